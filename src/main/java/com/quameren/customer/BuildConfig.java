@@ -10,5 +10,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "signed";
   public static final int VERSION_CODE = 16;
   public static final String VERSION_NAME = "1.0.16";
-  public static final String BASE_URL = "http://203.0.113.10:3000";
+  public static final String BASE_URL = System.getProperty("base.url", "http://203.0.113.10:3000");
 }

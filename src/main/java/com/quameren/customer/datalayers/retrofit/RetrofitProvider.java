@@ -3,6 +3,7 @@ package com.quameren.customer.datalayers.retrofit;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.quameren.customer.BuildConfig;
 import com.quameren.customer.utils.StaticUtils;
 import com.quameren.customer.utils.logger.CustomLog;
 
@@ -65,7 +66,7 @@ public class RetrofitProvider {
             return analysisRetrofit;
         }
         analysisRetrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:3000")
+                .baseUrl(BuildConfig.BASE_URL)
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

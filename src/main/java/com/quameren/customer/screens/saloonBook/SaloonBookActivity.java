@@ -101,13 +101,13 @@ public class SaloonBookActivity extends BaseActivity {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View promptsView = getLayoutInflater().inflate(R.layout.dialog_ratting, null);
         builder.setView(promptsView);
-        ImageView profilePhoto = promptsView.findViewById(R.id_2.userProfile);
-        final MaterialRatingBar rattingBar = promptsView.findViewById(R.id_2.rattingBar);
-        TextView salonName = promptsView.findViewById(R.id_2.ratinamessage);
-        CardView close = promptsView.findViewById(R.id_2.close);
-        LinearLayout rate = promptsView.findViewById(R.id_2.rate);
+        ImageView profilePhoto = promptsView.findViewById(R.id.userProfile);
+        final MaterialRatingBar rattingBar = promptsView.findViewById(R.id.rattingBar);
+        TextView salonName = promptsView.findViewById(R.id.ratinamessage);
+        CardView close = promptsView.findViewById(R.id.close);
+        LinearLayout rate = promptsView.findViewById(R.id.rate);
         final AlertDialog dialog = builder.create();
-        final ProgressBar progressBar = promptsView.findViewById(R.id_2.progressbar);
+        final ProgressBar progressBar = promptsView.findViewById(R.id.progressbar);
 
         // With an empty URL the placeholder loads and the spinner is hidden at once. Otherwise the
         // listener hides it whether the load succeeds or fails.

@@ -209,19 +209,19 @@ public class HomerServiceBookPresenter {
                     switch (action) {
                         // Click ids arrive from the view's subject; ids not listed here are
                         // ignored.
-                        case R.id_2.back:
+                        case R.id.back:
                             model.finishActivity();
                             break;
-                        case R.id_2.reshedule:
+                        case R.id.reshedule:
                             StaticData.toastShort(model.getContext(), "Reshedule");
                             break;
-                        case R.id_2.cancelbooking:
+                        case R.id.cancelbooking:
                             StaticData.toastShort(model.getContext(), "Cancel Booking");
                             break;
-                        case R.id_2.confirm:
+                        case R.id.confirm:
                             conformBooking();
                             break;
-                        case R.id_2.timePicker:
+                        case R.id.timePicker:
                             timeDialog();
                             break;
 

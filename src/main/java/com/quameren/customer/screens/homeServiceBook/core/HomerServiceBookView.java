@@ -33,29 +33,29 @@ public class HomerServiceBookView {
     private HomeServiceBookActivity context;
     ProgressDialog progressBar;
 
-    @BindView(R.id_2.recyclerview)
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerView;
-    @BindView(R.id_2.tvToolbarTitle)
+    @BindView(R.id.tvToolbarTitle)
     TextView tvToolbarTitle;
-    @BindView(R.id_2.tbMain)
+    @BindView(R.id.tbMain)
     Toolbar tbMain;
-    @BindView(R.id_2.textCenter)
+    @BindView(R.id.textCenter)
     TextView textCenter;
-    @BindView(R.id_2.serviceView)
+    @BindView(R.id.serviceView)
     RecyclerView serviceView;
-    @BindView(R.id_2.confirm)
+    @BindView(R.id.confirm)
     LinearLayout confirm;
-    @BindView(R.id_2.appointMentTime)
+    @BindView(R.id.appointMentTime)
     TextView appointMentTime;
-    @BindView(R.id_2.firslayout)
+    @BindView(R.id.firslayout)
     LinearLayout firslayout;
-    @BindView(R.id_2.secondlayout)
+    @BindView(R.id.secondlayout)
     LinearLayout secondlayout;
-    @BindView(R.id_2.editbookinglayout)
+    @BindView(R.id.editbookinglayout)
     LinearLayout editbookinglayout;
-    @BindView(R.id_2.topMssageLayout)
+    @BindView(R.id.topMssageLayout)
     LinearLayout topMssageLayout;
-    @BindView(R.id_2.homeServiceMessage)
+    @BindView(R.id.homeServiceMessage)
     TextView homeServiceMessage;
 
 
@@ -80,7 +80,7 @@ public class HomerServiceBookView {
     }
 
 
-    @OnClick({R.id_2.timePicker, R.id_2.back, R.id_2.reshedule, R.id_2.confirm, R.id_2.cancelbooking})
+    @OnClick({R.id.timePicker, R.id.back, R.id.reshedule, R.id.confirm, R.id.cancelbooking})
     public void onViewClicked(View view) {
         // Emits the clicked view's id; the presenter decides what each id does.
         requestPublishSubject.onNext(view.getId());

@@ -23,14 +23,14 @@ public class SalonDetailsAdapter$HolderView_ViewBinding implements Unbinder {
     // This throws if the id is missing or the view has a different type, so a layout that drops or
     // retypes one of these ids fails when the holder is created. The quoted text names the field
     // in that error.
-    target.imageview = Utils.findRequiredViewAsType(source, R.id_2.imageview, "field 'imageview'", ImageView.class);
-    target.imagetype = Utils.findRequiredViewAsType(source, R.id_2.imagetype, "field 'imagetype'", ImageView.class);
-    target.sallonname = Utils.findRequiredViewAsType(source, R.id_2.sallonname, "field 'sallonname'", TextView.class);
-    target.locationname = Utils.findRequiredViewAsType(source, R.id_2.locationname, "field 'locationname'", TextView.class);
-    target.ratingstar = Utils.findRequiredViewAsType(source, R.id_2.ratingstar, "field 'ratingstar'", TextView.class);
-    target.totalrating = Utils.findRequiredViewAsType(source, R.id_2.totalrating, "field 'totalrating'", TextView.class);
-    target.typeofsallon = Utils.findRequiredViewAsType(source, R.id_2.typeofsallon, "field 'typeofsallon'", TextView.class);
-    target.progrssbar = Utils.findRequiredViewAsType(source, R.id_2.progressbar, "field 'progrssbar'", ProgressBar.class);
+    target.imageview = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'imageview'", ImageView.class);
+    target.imagetype = Utils.findRequiredViewAsType(source, R.id.imagetype, "field 'imagetype'", ImageView.class);
+    target.sallonname = Utils.findRequiredViewAsType(source, R.id.sallonname, "field 'sallonname'", TextView.class);
+    target.locationname = Utils.findRequiredViewAsType(source, R.id.locationname, "field 'locationname'", TextView.class);
+    target.ratingstar = Utils.findRequiredViewAsType(source, R.id.ratingstar, "field 'ratingstar'", TextView.class);
+    target.totalrating = Utils.findRequiredViewAsType(source, R.id.totalrating, "field 'totalrating'", TextView.class);
+    target.typeofsallon = Utils.findRequiredViewAsType(source, R.id.typeofsallon, "field 'typeofsallon'", TextView.class);
+    target.progrssbar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progrssbar'", ProgressBar.class);
   }
 
   @Override

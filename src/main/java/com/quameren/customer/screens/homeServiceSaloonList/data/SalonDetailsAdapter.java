@@ -100,21 +100,21 @@ public class SalonDetailsAdapter extends RecyclerView.Adapter {
     }
 
     public class HolderView extends RecyclerView.ViewHolder {
-        @BindView(R.id_2.imageview)
+        @BindView(R.id.imageview)
         ImageView imageview;
-        @BindView(R.id_2.imagetype)
+        @BindView(R.id.imagetype)
         ImageView imagetype;
-        @BindView(R.id_2.sallonname)
+        @BindView(R.id.sallonname)
         TextView sallonname;
-        @BindView(R.id_2.locationname)
+        @BindView(R.id.locationname)
         TextView locationname;
-        @BindView(R.id_2.ratingstar)
+        @BindView(R.id.ratingstar)
         TextView ratingstar;
-        @BindView(R.id_2.totalrating)
+        @BindView(R.id.totalrating)
         TextView totalrating;
-        @BindView(R.id_2.typeofsallon)
+        @BindView(R.id.typeofsallon)
         TextView typeofsallon;
-        @BindView(R.id_2.progressbar)
+        @BindView(R.id.progressbar)
         ProgressBar progrssbar;
 
         public HolderView(View itemView) {

@@ -20,14 +20,14 @@ public class newSalonAdapter$HolderView_ViewBinding implements Unbinder {
   public newSalonAdapter$HolderView_ViewBinding(newSalonAdapter.HolderView target, View source) {
     this.target = target;
 
-    target.imageview = Utils.findRequiredViewAsType(source, R.id_2.imageview, "field 'imageview'", ImageView.class);
-    target.imagetype = Utils.findRequiredViewAsType(source, R.id_2.imagetype, "field 'imagetype'", ImageView.class);
-    target.sallonname = Utils.findRequiredViewAsType(source, R.id_2.sallonname, "field 'sallonname'", TextView.class);
-    target.locationname = Utils.findRequiredViewAsType(source, R.id_2.locationname, "field 'locationname'", TextView.class);
-    target.ratingstar = Utils.findRequiredViewAsType(source, R.id_2.ratingstar, "field 'ratingstar'", TextView.class);
-    target.totalrating = Utils.findRequiredViewAsType(source, R.id_2.totalrating, "field 'totalrating'", TextView.class);
-    target.typeofsallon = Utils.findRequiredViewAsType(source, R.id_2.typeofsallon, "field 'typeofsallon'", TextView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, R.id_2.progressbar, "field 'progressBar'", ProgressBar.class);
+    target.imageview = Utils.findRequiredViewAsType(source, R.id.imageview, "field 'imageview'", ImageView.class);
+    target.imagetype = Utils.findRequiredViewAsType(source, R.id.imagetype, "field 'imagetype'", ImageView.class);
+    target.sallonname = Utils.findRequiredViewAsType(source, R.id.sallonname, "field 'sallonname'", TextView.class);
+    target.locationname = Utils.findRequiredViewAsType(source, R.id.locationname, "field 'locationname'", TextView.class);
+    target.ratingstar = Utils.findRequiredViewAsType(source, R.id.ratingstar, "field 'ratingstar'", TextView.class);
+    target.totalrating = Utils.findRequiredViewAsType(source, R.id.totalrating, "field 'totalrating'", TextView.class);
+    target.typeofsallon = Utils.findRequiredViewAsType(source, R.id.typeofsallon, "field 'typeofsallon'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressbar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.quameren.customer.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Checklist of service names; selection is tracked by name, so equal names in serviceList check
@@ -66,6 +67,14 @@ public class ServiceAdapter extends RecyclerView.Adapter {
      */
     public ArrayList<String> getSelectedService() {
         return selectedList;
+    }
+
+    public void setSelectedService(ArrayList<String> selectedService) {
+        this.selectedList = selectedService;
+    }
+
+    public void setServices(List<String> services) {
+        this.serviceList = new ArrayList<>(services);
     }
 
     public class HolderView extends RecyclerView.ViewHolder {

@@ -1,0 +1,19 @@
+package com.quameren.customer.ApiModel.Notification;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The customer's photo in a notification; filename is a full image URL.
+ */
+public class CustomerPhoto {
+
+    @SerializedName("filename")
+    @Expose
+    private String filename;
+
+    public String getFilename() {
+        return filename;
+    }
+
+}
