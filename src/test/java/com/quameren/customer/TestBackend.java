@@ -71,6 +71,17 @@ public final class TestBackend {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
     }
 
+    /** Signs a new customer up over the API (gender "Male", "Female" or "NP"), then logs it in as logIn does. */
+    public static String signUp(String number, String firstName, String lastName, String gender) {
+        JsonObject body = new JsonObject();
+        body.addProperty("first_name", firstName);
+        body.addProperty("last_name", lastName);
+        body.addProperty("contact_number", "+91" + number);
+        body.addProperty("customer_gender_type", gender);
+        post("/customer/signup", body);
+        return logIn(number);
+    }
+
     /** Logs a customer in over the API, as the OTP screens do, and stores the session as they do. */
     public static String logIn(String number) {
         JsonObject body = new JsonObject();
@@ -86,6 +97,18 @@ public final class TestBackend {
         PrefsUtils.setContactNumber(customer.get("contact_number").getAsString());
         PrefsUtils.setLoggedIn(true);
         return answer.get("token").getAsString();
+    }
+
+    /** Calls the API as the customer of this token, as the app does (e.g. to book in a test's setup). */
+    public static JsonObject send(String method, String path, String token, JsonObject body) {
+        Request request = new Request.Builder().url(SERVER.baseUrl() + path).header("Authorization", token)
+                .method(method, RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(path + " answered " + response.code(), response.isSuccessful());
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static JsonObject post(String path, JsonObject body) {

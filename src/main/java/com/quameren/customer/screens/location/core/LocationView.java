@@ -92,6 +92,7 @@ public class LocationView {
     }
 
     public void hideProgressDialog() {
-        progressBar.dismiss();
+        // A failed connection hides the dialog before any was shown.
+        if (progressBar != null) progressBar.dismiss();
     }
 }
