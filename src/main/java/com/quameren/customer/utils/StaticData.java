@@ -436,7 +436,7 @@ public class StaticData {
 
             // at most one result
             addresses = geocoder.getFromLocation(latitude, logitude, 1);
-
+            if (addresses == null || addresses.isEmpty()) return "";
 
             Address address = addresses.get(0);
 

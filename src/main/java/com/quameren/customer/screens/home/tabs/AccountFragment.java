@@ -450,6 +450,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
      * the generic toast and a report.
      */
     private void parseCustomerDetailsResponse(Response<ResponseBody> response) {
+        if (!isAdded()) return;
         Log.i("Constraints", "parseResendOtpApi: ");
         int responseCode = response.code();
         try {

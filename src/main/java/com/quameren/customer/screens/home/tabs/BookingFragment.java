@@ -139,7 +139,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
         // Auto-scroll needs at least two banners. The null check stops onResume and
         // notifySliderList from stacking a second timer on a running one. The first step comes
         // after 3000 ms, then one every 3000 ms.
-        if (sliderList != null && sliderList.size() > 1 && swipeTimer == null) {
+        if (sliderList != null && sliderList.size() > 1 && swipeTimer == null && isResumed()) {
             swipeTimer = new Timer();
             swipeTimer.schedule(new TimerTask() { // task to be scheduled
                 @Override
@@ -453,6 +453,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
      * continues to the slider request, whatever the outcome.
      */
     public void callUpcomingAppointmentsApi() {
+        if (!isAdded()) return;
         if (StaticUtils.isConnectingToInternet(getActivity())) {
             showProgressDialog();
             retrofit2.Call<ResponseBody> call = RetrofitProvider.createService(ApiInterface.class).upcomingAppointments(PrefsUtils.getToken());
@@ -486,6 +487,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
      * closes it on either outcome.
      */
     private void callSliderApi() {
+        if (!isAdded()) return;
         if (StaticUtils.isConnectingToInternet(getActivity())) {
             retrofit2.Call<ResponseBody> call = RetrofitProvider.createService(ApiInterface.class).getSliderImage(PrefsUtils.getToken());
             call.enqueue(

@@ -1,0 +1,120 @@
+package com.quameren.customer.screens.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quameren.customer.R;
+import com.quameren.customer.TestBackend;
+import com.quameren.customer.screens.Language.LanguageActivity;
+import com.quameren.customer.screens.UserInteractionScreen.UserInteractionActivity;
+import com.quameren.customer.screens.aboutUs.AboutUsActivity;
+import com.quameren.customer.screens.contactUs.ContactUsActivity;
+import com.quameren.customer.screens.privacypolicy.PrivacyPolicyActivity;
+import com.quameren.customer.utils.PrefsUtils;
+
+import java.util.Random;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The Account tab of Home (J8c) and what it opens: J3 language, J26 policies, J29 about, J30 contact, J32 logout. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTabTest {
+
+    private final String number = String.valueOf(9700000000L + new Random().nextInt(99_999_999));
+    private HomeActivity home;
+
+    @Before
+    public void openTheAccountTab() {
+        TestBackend.signUp(number, "Meera", "Joshi", "Female");
+        TestBackend.startFirebase();
+        home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
+        ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(2).select();
+        TestBackend.idleUntil(() -> home.findViewById(R.id.mobileno) != null
+                && text(R.id.mobileno).equals("+91" + number));
+    }
+
+    private String text(int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
+    }
+
+    private Intent click(int id, Class<? extends Activity> screen) {
+        home.findViewById(id).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void showsTheProfileFromTheServer() {
+        assertEquals("Meera Joshi", text(R.id.name));
+        ImageView photo = home.findViewById(R.id.img_person);
+        TestBackend.idleUntil(() -> photo.getDrawable() != null);
+    }
+
+    @Test
+    public void theRowsOpenTheirScreens() {
+        Intent refund = click(R.id.refund, PrivacyPolicyActivity.class);
+        assertEquals("Refund and Cancellation Policy", refund.getStringExtra("webTitle"));
+        click(R.id.termsandCondition, PrivacyPolicyActivity.class);
+        Intent privacy = click(R.id.privacypolicy, PrivacyPolicyActivity.class);
+        assertEquals("http://beauty-app.example/static/Privacy_Policy.htm", privacy.getStringExtra("UrlPrivacyPolicy"));
+        Activity web = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacy).setup().get();
+        assertEquals("http://beauty-app.example/static/Privacy_Policy.htm",
+                shadowOf((WebView) web.findViewById(R.id.wvAll)).getLastLoadedUrl());
+        assertEquals("Privacy Policy", ((TextView) web.findViewById(R.id.webName)).getText().toString());
+
+        Activity about = Robolectric.buildActivity(AboutUsActivity.class, click(R.id.aboutus, AboutUsActivity.class)).setup().get();
+        assertEquals("AppVersion: 1.0.16", ((TextView) about.findViewById(R.id.versioncode)).getText().toString());
+        Robolectric.buildActivity(ContactUsActivity.class, click(R.id.contact, ContactUsActivity.class)).setup();
+    }
+
+    @Test
+    public void theChosenLanguageIsSavedAndShownOnReturn() {
+        assertEquals("English", text(R.id.languagename));
+        Intent intent = click(R.id.language_edit, LanguageActivity.class);
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
+        RecyclerView rows = language.findViewById(R.id.recyclerview);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        language.findViewById(R.id.btn_Next).performClick();
+        TestBackend.idleUntil(language::isFinishing);
+        ShadowActivity shadow = shadowOf(language);
+        assertEquals("Hindi", PrefsUtils.getLanguageName());
+        shadowOf(home).receiveResult(intent, shadow.getResultCode(), shadow.getResultIntent());
+        TestBackend.idleUntil(() -> true);
+        assertEquals("Hindi", text(R.id.languagename));
+    }
+
+    @Test
+    public void theNotificationSwitchStoresItsSetting() {
+        boolean before = PrefsUtils.isNotifiactionOn();
+        home.findViewById(R.id.toggel_notification).performClick();
+        assertEquals(!before, PrefsUtils.isNotifiactionOn());
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndOpensOnboarding() {
+        Intent next = click(R.id.logout, UserInteractionActivity.class);
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(home.isFinishing());
+        assertFalse(PrefsUtils.isLoggedIn());
+        assertEquals("", PrefsUtils.getToken());
+    }
+}
