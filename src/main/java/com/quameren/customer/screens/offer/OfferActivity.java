@@ -56,8 +56,9 @@ public class OfferActivity extends BaseActivity {
     }
 
 
-    public void navigateToSaloonBook(){
+    public void navigateToSaloonBook(String salonId){
         Intent intent = new Intent(this, SaloonBookActivity.class);
+        intent.putExtra("salonId", salonId);
         // 3002 is the request code that onActivityResult matches.
         navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right,
                 R.anim.exit_to_left, 3002);

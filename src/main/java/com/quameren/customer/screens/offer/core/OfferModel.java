@@ -37,8 +37,8 @@ public class OfferModel {
         context.navigateToFilter();
     }
 
-    public void navigateToSaloonBook(){
-        context.navigateToSaloonBook();
+    public void navigateToSaloonBook(String salonId){
+        context.navigateToSaloonBook(salonId);
     }
 
 

@@ -72,12 +72,9 @@ public class OfferPresenter {
         view.recyclerView.setLayoutManager(new LinearLayoutManager(model.getContext()));
         salonDetailsAdapter = new OfferAdapter(model.getContext(),
                 detailsModelArrayList, new TrendingDetailsListener() {
-            // Row clicks do nothing.
             @Override
             public void onSaloonDetailsClick(Operator operator) {
-
-
-
+                model.navigateToSaloonBook(operator.getId());
             }
         });
         view.recyclerView.setAdapter(salonDetailsAdapter);

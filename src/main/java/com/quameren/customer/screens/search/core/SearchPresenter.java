@@ -176,6 +176,7 @@ public class SearchPresenter {
         searchedModelArrayList.clear();
         searchedModelArrayList.addAll(salonDataModelApi.getOperators());
         searchedAdapter.notifyDataSetChanged();
+        setupSearchLayout(false);
 
     }
 

@@ -1,0 +1,54 @@
+package com.quameren.customer.screens.recentBooking;
+
+import static com.quameren.customer.screens.saloonDetails.SalonRows.assertRow;
+import static com.quameren.customer.screens.saloonDetails.SalonRows.click;
+import static com.quameren.customer.screens.saloonDetails.SalonRows.names;
+import static com.quameren.customer.screens.saloonDetails.SalonRows.shownList;
+import static com.quameren.customer.screens.saloonDetails.SalonRows.tapRow;
+import static com.quameren.customer.screens.saloonDetails.SalonRows.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quameren.customer.R;
+import com.quameren.customer.screens.saloonBook.SaloonBookActivity;
+import com.quameren.customer.screens.saloonDetails.SalonRows;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+/** J11i: recent bookings, which only its manifest entry reaches. */
+@RunWith(RobolectricTestRunner.class)
+public class RecentBookingActivityTest {
+
+    @Test
+    public void recentBookingsListTheCustomersBookedSalonsLatestFirstAndOpenOne() {
+        String token = SalonRows.newCustomer();
+        SalonRows.book(token, "salon-3");
+        SalonRows.book(token, "salon-1");
+        RecentBookingActivity activity = Robolectric.buildActivity(RecentBookingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RecentBookingActivity.class)).setup().get();
+        RecyclerView list = shownList(activity);
+
+        assertEquals("Recent Bookings", text(activity, R.id.tvToolbarTitle));
+        assertEquals("2 Results found", text(activity, R.id.resultfound));
+        assertEquals(List.of("Shear Elegance", "Glow and Groom"), names(list));
+        assertRow(list, 1, "Glow and Groom", "88 Ashram Road, Usmanpura", "3.9", "(15)");
+
+        IntentForResult opened = tapRow(activity, list, 0);
+        assertEquals(SaloonBookActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals("salon-1", opened.intent.getStringExtra("salonId"));
+
+        click(activity.findViewById(R.id.back));
+        assertTrue(activity.isFinishing());
+    }
+}
