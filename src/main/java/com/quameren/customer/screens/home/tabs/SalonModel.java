@@ -15,11 +15,6 @@ import java.util.List;
  * JSON keeps the default set here.
  */
 public class SalonModel {
-    /**
-     * The one category PricingFragment shows; the reply does not group pricing photos.
-     */
-    private static final String PRICING_CATEGORY = "Price List";
-
     @SerializedName("_id")
     String id = "";
     @SerializedName("salon_name")
@@ -47,6 +42,12 @@ public class SalonModel {
     boolean isFavourite;
     @SerializedName("home_service_enabled")
     boolean homeServiceEnabled;
+    /**
+     * This customer's own stars for the salon, 0 while not rated; the page shows it and offers
+     * the rating dialog only while it is 0.
+     */
+    @SerializedName("customer_rating")
+    double customerRating;
 
     public List<String> getServiceCategories() {
         return serviceCategories;
@@ -55,7 +56,7 @@ public class SalonModel {
     /**
      * Photo file names that are not already URLs are turned into URLs under this salon's id:
      * shop photos fill the top pager, the first profile photo is the rating-dialog image, pricing
-     * photos make one pricing category and portfolio photos the portfolio grid.
+     * photos are grouped by their category and portfolio photos fill the portfolio grid.
      */
     public BookModel toBookModel() {
         ArrayList<String> imageUrlList = new ArrayList<>();
@@ -68,12 +69,11 @@ public class SalonModel {
             profileUrl = salonPhotos.getProfile().get(0).getFilename(id, "profile");
         }
 
-        ArrayList<String> pricingUrlList = new ArrayList<>();
-        for (SalonPhoto photo : salonPhotos.getPricing()) {
-            pricingUrlList.add(photo.getFilename(id, "pricing"));
-        }
         LinkedHashMap<String, ArrayList<String>> pricingMap = new LinkedHashMap<>();
-        pricingMap.put(PRICING_CATEGORY, pricingUrlList);
+        for (SalonPhoto photo : salonPhotos.getPricing()) {
+            if (!pricingMap.containsKey(photo.category)) pricingMap.put(photo.category, new ArrayList<>());
+            pricingMap.get(photo.category).add(photo.getFilename(id, "pricing"));
+        }
 
         // The grid loads each photo's own file name, so it is replaced by the full URL here.
         ArrayList<String> portfolioUrlList = new ArrayList<>();
@@ -93,7 +93,7 @@ public class SalonModel {
             latitude = loc.coordinates.get(1);
         }
 
-        return new BookModel(id, salonName, salonAddress, salonRating.stars, latitude, longitude,
+        return new BookModel(id, salonName, salonAddress, customerRating, latitude, longitude,
                 profileUrl, imageUrlList, new ArrayList<>(serviceCategories),
                 new AboutModel(salonAddress, salonContactNumber, saloonTime),
                 subscriptionExpiryDate, isFavourite, homeServiceEnabled,

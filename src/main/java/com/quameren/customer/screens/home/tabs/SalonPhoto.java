@@ -33,6 +33,8 @@ public class SalonPhoto implements Parcelable {
 
     private String filename;
     private String timestamp;
+    /** Pricing photos only: the category they are listed under. */
+    String category;
 
     /**
      * Read order must match writeToParcel: filename, timestamp, then a flag byte and value for
