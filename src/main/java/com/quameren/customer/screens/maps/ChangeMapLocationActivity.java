@@ -11,6 +11,7 @@ import com.quameren.customer.R;
 import com.quameren.customer.application.BaseApplication;
 import com.quameren.customer.datalayers.storage.AppPref;
 import com.quameren.customer.screens.Base.BaseActivity;
+import com.quameren.customer.screens.homeService.HomeServiceActivity;
 import com.quameren.customer.screens.homeServiceBook.HomeServiceBookActivity;
 import com.quameren.customer.screens.maps.core.ChangeMapLocationPresenter;
 import com.quameren.customer.screens.maps.core.ChangeMapLocationView;
@@ -138,7 +139,7 @@ public class ChangeMapLocationActivity extends BaseActivity implements
     }
 
     public void navigateToHomeService(HomeServiceAvailability model, double alt, double lat) {
-        Intent intent = new Intent(this, HomeServiceBookActivity.class);
+        Intent intent = new Intent(this, HomeServiceActivity.class);
         intent.putExtra("homeServiceModel", model);
         intent.putExtra("lat", alt);
         intent.putExtra("loy", lat);

@@ -154,9 +154,10 @@ public class AppointmentPresenter {
         String appointmentDateOnly = appointmentDate.substring(0,10);
 
         for (int i = 0; i < dateList.size(); i++) {
-            long date = StaticData.parseFormattedDate(StaticData.getFormattedDate(dateList.get(i).getDate(), StaticData.ONLY_DATE), StaticData.API_DATE).getTime();
+            long date = StaticData.parseFormattedDate(appointmentDateOnly, StaticData.API_DATE).getTime();
             if (date == dateList.get(i).getDate()) {
-                dateList.get(i).setSelected(true);
+                dateOfBooking = date;
+                setupSelection(i);
 
             }
         }
@@ -185,7 +186,8 @@ public class AppointmentPresenter {
 
         startCalender.setTimeInMillis(StaticData.getOnlyDataFromMilleForCurrentData());
         endCalender.setTimeInMillis(StaticData.getOnlyDataFromMilleForCurrentData());
-        // This default means confirming without tapping a date books the current day.
+        // The current day is the default; SetServiceAdapter moves it to the stored date when the
+        // strip holds that date.
         dateOfBooking = StaticData.getOnlyDataFromMilleForCurrentData();
         startCalender.add(Calendar.DATE, -3);
         endCalender.add(Calendar.DATE, 3);
