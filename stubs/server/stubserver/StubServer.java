@@ -3,13 +3,12 @@
  * call of ApiInterface (see shared notes API.md) and the app store's version question, doing the
  * real work on state kept in memory and seeded from stubs/server/data.json. The SMS gateway is
  * stood in for too: one-time passwords are logged and readable through otpFor(number).
- * Started in-process by the tests (start(0), baseUrl(), stop()) or on its own:
- *   java -cp <classes>:<gson.jar> stubserver.StubServer [port] [data file]
+ * Started in-process by the tests (start(0), baseUrl()) or on its own:
+ *   java -cp <classes>:<gson.jar> stubserver.StubServer [port]
  */
 package stubserver;
 
 import com.google.gson.FieldNamingPolicy;
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -31,7 +30,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -39,6 +37,7 @@ import java.time.LocalTime;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -48,13 +47,12 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
 public class StubServer {
 
-    public static final String DEFAULT_DATA_FILE = "stubs/server/data.json";
+    private static final String DATA_FILE = "stubs/server/data.json";
+    private static final String JSON = "application/json; charset=utf-8";
     private static final String CANCELED = "canceled";
 
     // ---- seed data shapes (data.json, snake_case keys) ----
@@ -68,9 +66,9 @@ public class StubServer {
     }
 
     static class Salon {
-        String id, name, address, landmark, road, city, state, contactNumber, genderType, licence;
+        String id, name, address, contactNumber;
         double latitude, longitude, stars;
-        int totalRatings, seats;
+        int totalRatings;
         String open, close;
         List<String> serviceCategory = new ArrayList<>();
         List<String> profile = new ArrayList<>(), portfolio = new ArrayList<>(), shop = new ArrayList<>();
@@ -102,7 +100,7 @@ public class StubServer {
     }
 
     static class Area {
-        String id, name, startTime, endTime;
+        String id, startTime, endTime;
         /** closed ring of [longitude, latitude] points */
         List<List<Double>> boundary = new ArrayList<>();
     }
@@ -161,24 +159,17 @@ public class StubServer {
     private final List<Appointment> appointments = new ArrayList<>();
     private final Map<String, List<JsonObject>> notifications = new HashMap<>(); // customer id -> newest last
     private final List<JsonObject> logs = new ArrayList<>();
-    private final Map<String, byte[]> uploads = new HashMap<>();
-    private final Map<String, String> uploadTypes = new HashMap<>();
+    private final Map<String, Reply> uploads = new HashMap<>();        // image name -> the file as uploaded
     private final Random random = new Random();
-    private final byte[] placeholderPng = placeholderPng();
+    private final Reply placeholderPng = new Reply(200, "image/png", placeholderPng());
     private int nextId = 100;  // above the seed ids
 
-    private HttpServer http;
-    private ExecutorService executor;
     private String baseUrl;
 
     public StubServer() throws IOException {
-        this(Paths.get(DEFAULT_DATA_FILE));
-    }
-
-    public StubServer(Path dataFile) throws IOException {
-        Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create();
-        try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
-            seed = gson.fromJson(reader, Seed.class);
+        try (Reader reader = Files.newBufferedReader(Paths.get(DATA_FILE), StandardCharsets.UTF_8)) {
+            seed = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
+                    .fromJson(reader, Seed.class);
         }
         for (Salon s : seed.salons) salons.put(s.id, s);
         for (Customer c : seed.customers) customers.put(c.id, c);
@@ -188,9 +179,7 @@ public class StubServer {
 
     /** Starts on 127.0.0.1; port 0 picks a free one. */
     public synchronized StubServer start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        executor = Executors.newCachedThreadPool();
-        http.setExecutor(executor);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
@@ -202,15 +191,9 @@ public class StubServer {
         return baseUrl;
     }
 
-    public void stop() {
-        if (http != null) http.stop(0);
-        if (executor != null) executor.shutdownNow();
-    }
-
-    /** The OTP last sent to a number ("+91..." as the app sends it, or the 10 digits alone); null if none is pending. */
+    /** The OTP last sent to a number (its 10 digits, without "+91"); null if none is pending. */
     public synchronized String otpFor(String number) {
-        String otp = otps.get(number);
-        return otp != null ? otp : otps.get("+91" + number);
+        return otps.get("+91" + number);
     }
 
     /** Customers as GET /customer/profile shows them, plus "fcm_token" and "favourite_salons". */
@@ -219,18 +202,32 @@ public class StubServer {
         for (Customer c : customers.values()) {
             JsonObject o = customerJson(c);
             o.addProperty("fcm_token", c.fcmToken);
-            JsonArray favourites = new JsonArray();
-            c.favourites.forEach(favourites::add);
-            o.add("favourite_salons", favourites);
+            o.add("favourite_salons", strings(c.favourites));
             list.add(o);
         }
         return list;
     }
 
-    /** Every appointment, cancelled ones included, with "customer_id", "appointment_status" and "home_service". */
+    /**
+     * Every appointment, cancelled ones included, as the upcoming list shows them plus "customer_id",
+     * "appointment_status", "home_service" and, for home services, the times, area and place.
+     */
     public synchronized List<JsonObject> appointments() {
         List<JsonObject> list = new ArrayList<>();
-        for (Appointment a : appointments) list.add(appointmentJson(a));
+        for (Appointment a : appointments) {
+            JsonObject o = appointmentJson(a);
+            o.addProperty("customer_id", a.customerId);
+            o.addProperty("appointment_status", a.status);
+            o.addProperty("home_service", a.homeService);
+            if (a.homeService) {
+                o.addProperty("appointment_start_time", a.startTime);
+                o.addProperty("appointment_end_time", a.endTime);
+                o.addProperty("service_area_id", a.areaId);
+                o.addProperty("appointment_latitude", a.latitude);
+                o.addProperty("appointment_longitude", a.longitude);
+            }
+            list.add(o);
+        }
         return list;
     }
 
@@ -248,9 +245,7 @@ public class StubServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 3000;
-        Path data = Paths.get(args.length > 1 ? args[1] : DEFAULT_DATA_FILE);
-        new StubServer(data).start(port);
+        new StubServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 3000);
     }
 
     // ---- HTTP plumbing ----
@@ -263,69 +258,68 @@ public class StubServer {
                 reply = route(ex, body);
             }
         } catch (ApiError e) {
-            reply = message(e.status, e.getMessage());
+            reply = reply(e.status, msg(e.getMessage()));
         } catch (RuntimeException e) {
             e.printStackTrace();
-            reply = message(500, "Internal server error");
+            reply = reply(500, msg("Internal server error"));
         }
         log(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + reply.status);
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
-        ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+        ex.sendResponseHeaders(reply.status, reply.body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(reply.body);
         }
     }
 
     private Reply route(HttpExchange ex, byte[] body) {
-        String method = ex.getRequestMethod();
-        String path = ex.getRequestURI().getPath();
+        String call = ex.getRequestMethod() + " " + ex.getRequestURI().getPath();
         Map<String, String> query = query(ex.getRequestURI().getRawQuery());
-        if (method.equals("GET") && path.startsWith("/images/")) return image(path.substring("/images/".length()));
-        if (method.equals("GET") && path.startsWith("/customer/salon/"))
-            return ok(salonDetail(auth(ex), path.substring("/customer/salon/".length())));
-        if (method.equals("DELETE") && path.startsWith("/customer/cancelAppointment/"))
-            return ok(cancelAppointment(auth(ex), path.substring("/customer/cancelAppointment/".length())));
-        JsonObject response;
-        switch (method + " " + path) {
-            case "POST /customer/signup" -> response = signUp(json(body));
-            case "POST /customer/login" -> response = login(json(body));
-            case "POST /customer/verification" -> response = verify(json(body));
-            case "POST /customer/resend" -> response = resend(json(body));
-            case "GET /customer/profile" -> response = profile(auth(ex));
-            case "PUT /customer/update" -> response = updateProfile(auth(ex), json(body));
-            case "POST /customer/updateContactVerification" -> response = verifyNewNumber(auth(ex), json(body));
-            case "POST /customer/upload" -> response = upload(auth(ex), ex.getRequestHeaders().getFirst("Content-Type"), body);
-            case "GET /customer/getNotificationsForCustomer" -> response = notificationList(auth(ex));
-            case "POST /customer/isHomeServiceAvailable" -> response = homeServiceAvailability(auth(ex), json(body));
-            case "PUT /customer/rating" -> response = rate(auth(ex), json(body));
-            case "GET /customer/appointment/list" -> response = upcoming(auth(ex));
-            case "POST /customer/bookAppointment" -> response = book(auth(ex), json(body));
-            case "PUT /customer/appointment" -> response = updateAppointment(auth(ex), json(body));
-            case "POST /customer/homeservice/bookAppointment" -> response = bookHomeService(auth(ex), json(body));
-            case "GET /customer/homeServices" -> response = homeServices(auth(ex));
-            case "GET /customer/recentBooking" -> response = recentBookings(auth(ex));
-            case "GET /customer/search" -> response = search(auth(ex), query);
-            case "GET /customer/search/nearme" -> response = nearMe(auth(ex), query);
-            case "GET /customer/search/trending" -> response = trending(auth(ex), query);
-            case "GET /customer/search/toprated" -> response = topRated(auth(ex), query);
-            case "GET /customer/search/newSalon" -> response = newSalons(auth(ex), query);
-            case "GET /customer/search/homeService" -> response = homeServiceSalons(auth(ex), query);
-            case "PUT /customer/favouriteSalon" -> response = addFavourite(auth(ex), json(body));
-            case "DELETE /customer/favouriteSalon" -> response = removeFavourite(auth(ex), json(body));
-            case "GET /customer/favouriteSalons" -> response = favourites(auth(ex));
-            case "GET /customer/homeServiceBannerImages" -> response = banners(auth(ex));
-            case "POST /log" -> {
-                return storeLog(query.get("logType"), body);
-            }
-            case "GET /store/version" -> response = storeVersion(query.get("id"));
-            default -> throw new ApiError(404, "Not found: " + method + " " + path);
+        // calls without a session
+        switch (call) {
+            case "POST /customer/signup": return ok(signUp(json(body)));
+            case "POST /customer/login": return ok(login(json(body)));
+            case "POST /customer/verification": return ok(verify(json(body)));
+            case "POST /customer/resend": return ok(resend(json(body)));
+            case "POST /log": return storeLog(query.get("logType"), body);
+            case "GET /store/version": return storeVersion(query.get("id"));
         }
-        return ok(response);
+        if (call.startsWith("GET /images/")) return uploads.getOrDefault(call.substring("GET /images/".length()), placeholderPng);
+
+        Customer c = auth(ex);
+        if (call.startsWith("GET /customer/salon/"))
+            return ok(salonDetail(c, call.substring("GET /customer/salon/".length())));
+        if (call.startsWith("DELETE /customer/cancelAppointment/"))
+            return ok(cancelAppointment(c, call.substring("DELETE /customer/cancelAppointment/".length())));
+        return ok(switch (call) {
+            case "GET /customer/profile" -> profile(c);
+            case "PUT /customer/update" -> updateProfile(c, json(body));
+            case "POST /customer/updateContactVerification" -> verifyNewNumber(c, json(body));
+            case "POST /customer/upload" -> upload(c, ex.getRequestHeaders().getFirst("Content-Type"), body);
+            case "GET /customer/getNotificationsForCustomer" -> notificationList(c);
+            case "POST /customer/isHomeServiceAvailable" -> homeServiceAvailability(json(body));
+            case "PUT /customer/rating" -> rate(c, json(body));
+            case "GET /customer/appointment/list" -> upcoming(c);
+            case "POST /customer/bookAppointment" -> book(c, json(body));
+            case "PUT /customer/appointment" -> updateAppointment(c, json(body));
+            case "POST /customer/homeservice/bookAppointment" -> bookHomeService(c, json(body));
+            case "GET /customer/homeServices" -> homeServices();
+            case "GET /customer/recentBooking" -> recentBookings(c);
+            case "GET /customer/search" -> search(query);
+            case "GET /customer/search/nearme" -> salonList(byDistance(query, s -> true));
+            case "GET /customer/search/trending" -> trending(query);
+            case "GET /customer/search/toprated" -> topRated(query);
+            case "GET /customer/search/newSalon" -> newSalons(query);
+            case "GET /customer/search/homeService" -> homeServiceSalons(query);
+            case "PUT /customer/favouriteSalon" -> addFavourite(c, json(body));
+            case "DELETE /customer/favouriteSalon" -> removeFavourite(c, json(body));
+            case "GET /customer/favouriteSalons" -> favourites(c);
+            case "GET /customer/homeServiceBannerImages" -> banners();
+            default -> throw new ApiError(404, "Not found: " + call);
+        });
     }
 
     private Customer auth(HttpExchange ex) {
-        String token = ex.getRequestHeaders().getFirst("Authorization");
-        String id = token == null ? null : tokens.get(token.trim());
+        String id = tokens.get(ex.getRequestHeaders().getFirst("Authorization"));
         if (id == null) throw new ApiError(401, "Session expired, please login again");
         return customers.get(id);
     }
@@ -352,14 +346,12 @@ public class StubServer {
         return map;
     }
 
-    private static Reply ok(JsonObject o) {
-        return new Reply(200, "application/json; charset=utf-8", o.toString().getBytes(StandardCharsets.UTF_8));
+    private static Reply reply(int status, JsonObject o) {
+        return new Reply(status, JSON, o.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    private static Reply message(int status, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("message", message);
-        return new Reply(status, "application/json; charset=utf-8", o.toString().getBytes(StandardCharsets.UTF_8));
+    private static Reply ok(JsonObject o) {
+        return reply(200, o);
     }
 
     private static JsonObject msg(String message) {
@@ -388,13 +380,20 @@ public class StubServer {
         }
     }
 
-    private static List<String> strings(JsonObject o, String key) {
+    /** The request's list of services, at least one. */
+    private static List<String> services(JsonObject o, String key) {
         JsonElement e = o.get(key);
         if (e == null || !e.isJsonArray() || e.getAsJsonArray().size() == 0)
             throw new ApiError(400, "Select at least one service (" + key + ")");
         List<String> list = new ArrayList<>();
         for (JsonElement item : e.getAsJsonArray()) list.add(item.getAsString());
         return list;
+    }
+
+    private static JsonArray strings(Iterable<String> values) {
+        JsonArray a = new JsonArray();
+        values.forEach(a::add);
+        return a;
     }
 
     private String newId(String prefix) {
@@ -464,6 +463,15 @@ public class StubServer {
         return msg("OTP sent again to " + number);
     }
 
+    /** A new token for the customer, in a reply with the message. */
+    private JsonObject session(Customer c, String message) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, c.id);
+        JsonObject o = msg(message);
+        o.addProperty("token", token);
+        return o;
+    }
+
     private JsonObject verify(JsonObject body) {
         String number = required(body, "contact_number");
         String otp = str(body, "otp");
@@ -472,10 +480,7 @@ public class StubServer {
             throw new ApiError(400, "Invalid OTP");
         // the OTP stays valid until a new one is sent: the app may verify twice (Next and on the last digit)
         c.verified = true;
-        String token = UUID.randomUUID().toString();
-        tokens.put(token, c.id);
-        JsonObject o = msg("Verified successfully");
-        o.addProperty("token", token);
+        JsonObject o = session(c, "Verified successfully");
         o.add("customer", customerJson(c));
         return o;
     }
@@ -497,7 +502,7 @@ public class StubServer {
     }
 
     private JsonObject profile(Customer c) {
-        JsonObject o = msg("Customer details");
+        JsonObject o = new JsonObject();
         o.add("customer", customerJson(c));
         return o;
     }
@@ -530,56 +535,27 @@ public class StubServer {
         if (pending && byNumber(number) != null) throw new ApiError(400, "This number is used by another account");
         c.contactNumber = number;
         c.pendingNumber = null;
-        String token = UUID.randomUUID().toString();
-        tokens.put(token, c.id);
-        JsonObject o = msg("Mobile number updated");
-        o.addProperty("token", token);
-        o.add("customer", customerJson(c));
-        return o;
+        return session(c, "Mobile number updated");
     }
 
-    /** multipart/form-data with one file part named "profile". */
+    /** multipart/form-data (boundary=... as OkHttp writes it) with the file in the part named "profile". */
     private JsonObject upload(Customer c, String contentType, byte[] body) {
-        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
-        if (at < 0) throw new ApiError(400, "Expected a multipart upload");
-        String boundary = "--" + contentType.substring(at + "boundary=".length()).replace("\"", "").split(";")[0].trim();
         // ISO-8859-1 keeps one char per byte, so string offsets are byte offsets
         String text = new String(body, StandardCharsets.ISO_8859_1);
-        int from = 0;
-        while (true) {
-            int start = text.indexOf(boundary, from);
-            if (start < 0) break;
-            int headersStart = start + boundary.length() + 2;
-            int headersEnd = text.indexOf("\r\n\r\n", headersStart);
-            int next = text.indexOf("\r\n" + boundary, headersStart);
-            if (headersEnd < 0 || next < 0) break;
-            String headers = text.substring(headersStart, headersEnd);
-            if (headers.contains("name=\"profile\"")) {
-                byte[] data = java.util.Arrays.copyOfRange(body, headersEnd + 4, next);
-                if (data.length == 0) throw new ApiError(400, "The image is empty");
-                String fileName = "profile.jpg";
-                int fn = headers.indexOf("filename=\"");
-                if (fn >= 0) fileName = headers.substring(fn + 10, headers.indexOf('"', fn + 10));
-                String type = "image/jpeg";
-                for (String line : headers.split("\r\n"))
-                    if (line.toLowerCase().startsWith("content-type:")) type = line.substring(13).trim();
-                String name = newId("upload") + "-" + fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-                uploads.put(name, data);
-                uploadTypes.put(name, type);
-                c.image = name;
-                JsonObject o = msg("Profile image uploaded");
-                o.add("uploaded", photos(List.of(name)));
-                return o;
-            }
-            from = next + 2;
-        }
-        throw new ApiError(400, "No image in part \"profile\"");
-    }
-
-    private Reply image(String name) {
-        byte[] data = uploads.get(name);
-        if (data != null) return new Reply(200, uploadTypes.get(name), data);
-        return new Reply(200, "image/png", placeholderPng);
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        int part = at < 0 ? -1 : text.indexOf("name=\"profile\"");
+        int start = part < 0 ? -1 : text.indexOf("\r\n\r\n", part);
+        int end = start < 0 ? -1 : text.indexOf("\r\n--" + contentType.substring(at + "boundary=".length()), start);
+        if (end < 0 || end == start + 4) throw new ApiError(400, "No image in part \"profile\"");
+        String type = "application/octet-stream";
+        for (String line : text.substring(part, start).split("\r\n"))
+            if (line.toLowerCase().startsWith("content-type:")) type = line.substring("content-type:".length()).trim();
+        String name = newId("upload");
+        uploads.put(name, new Reply(200, type, Arrays.copyOfRange(body, start + 4, end)));
+        c.image = name;
+        JsonObject o = msg("Profile image uploaded");
+        o.add("uploaded", photos(List.of(name)));
+        return o;
     }
 
     private static byte[] placeholderPng() {
@@ -615,78 +591,26 @@ public class StubServer {
         return a;
     }
 
-    private static JsonObject timing(String open, String close) {
-        JsonObject t = new JsonObject();
-        t.addProperty("open", open);
-        t.addProperty("close", close);
-        return t;
-    }
-
-    /** One salon as both the list screens and the detail screen read it. */
-    private JsonObject salonJson(Salon s, Customer c) {
+    /** One salon as the list screens read it. */
+    private JsonObject salonJson(Salon s) {
         JsonObject o = new JsonObject();
         o.addProperty("_id", s.id);
         o.addProperty("salon_name", s.name);
         o.addProperty("salon_address", s.address);
-        o.addProperty("salon_landmark", s.landmark);
-        o.addProperty("salon_road", s.road);
-        o.addProperty("salon_city", s.city);
-        o.addProperty("salon_state", s.state);
-        o.addProperty("salon_contact_number", s.contactNumber);
-        o.addProperty("salon_gender_type", s.genderType);
-        o.addProperty("salon_licence", s.licence);
-        o.addProperty("is_verified", true);
         JsonObject rating = new JsonObject();
         rating.addProperty("stars", s.currentStars());
         rating.addProperty("total_ratings", s.currentCount());
         o.add("salon_rating", rating);
         JsonObject photos = new JsonObject();
         photos.add("profile", photos(s.profile));
-        JsonArray pricing = new JsonArray();
-        for (PricingPhoto p : s.pricing) {
-            JsonObject item = new JsonObject();
-            item.addProperty("category", p.category);
-            item.addProperty("filename", imageUrl(p.filename));
-            pricing.add(item);
-        }
-        photos.add("pricing", pricing);
-        photos.add("portfolio", photos(s.portfolio));
-        photos.add("shop", photos(s.shop));
         o.add("salon_photos", photos);
-        JsonObject timings = new JsonObject();
-        timings.add("regular", timing(s.open, s.close));
-        o.add("salon_timings", timings);
-        long booked = appointments.stream().filter(a -> a.salonId.equals(s.id) && !CANCELED.equals(a.status)
-                && a.date.equals(LocalDate.now().toString())).count();
-        JsonObject seats = new JsonObject();
-        seats.addProperty("total", s.seats);
-        seats.addProperty("available", Math.max(0, s.seats - booked));
-        o.add("available_seats", seats);
-        JsonObject loc = new JsonObject();
-        loc.addProperty("type", "Point");
-        JsonArray coordinates = new JsonArray();
-        coordinates.add(s.longitude);
-        coordinates.add(s.latitude);
-        loc.add("coordinates", coordinates);
-        o.add("loc", loc);
-        JsonArray categories = new JsonArray();
-        s.serviceCategory.forEach(categories::add);
-        o.add("service_category", categories);
-        o.addProperty("created_at", s.createdAt);
-        o.addProperty("__v", 0);
-        o.addProperty("appointmentsCount", appointments.stream().filter(a -> a.salonId.equals(s.id) && !CANCELED.equals(a.status)).count());
-        o.addProperty("subscription_expiry_date", s.subscriptionExpiryDate);
-        o.addProperty("home_service_enabled", s.homeService);
-        o.addProperty("is_favourite", c.favourites.contains(s.id));
-        Integer own = s.ratings.get(c.id);
-        o.addProperty("customer_rating", own == null ? 0 : own);
         return o;
     }
 
-    private JsonObject salonList(Customer c, List<Salon> list) {
-        JsonObject o = msg(list.isEmpty() ? "No salon found" : "Salons found");
+    private JsonObject salonList(List<Salon> list) {
         JsonArray operators = new JsonArray();
-        for (Salon s : list) operators.add(salonJson(s, c));
+        for (Salon s : list) operators.add(salonJson(s));
+        JsonObject o = new JsonObject();
         o.add("operators", operators);
         return o;
     }
@@ -709,17 +633,13 @@ public class StubServer {
         return list;
     }
 
-    private JsonObject search(Customer c, Map<String, String> query) {
+    private JsonObject search(Map<String, String> query) {
         String text = query.getOrDefault("query", "").trim().toLowerCase();
-        return salonList(c, byDistance(query, s -> s.name.toLowerCase().contains(text)));
-    }
-
-    private JsonObject nearMe(Customer c, Map<String, String> query) {
-        return salonList(c, byDistance(query, s -> true));
+        return salonList(byDistance(query, s -> s.name.toLowerCase().contains(text)));
     }
 
     /** Most booked in the last 7 days first (nearest first among equals). */
-    private JsonObject trending(Customer c, Map<String, String> query) {
+    private JsonObject trending(Map<String, String> query) {
         List<Salon> list = byDistance(query, s -> true);
         Instant weekAgo = Instant.now().minus(7, ChronoUnit.DAYS);
         Map<String, Long> counts = new HashMap<>();
@@ -727,32 +647,64 @@ public class StubServer {
             if (!CANCELED.equals(a.status) && Instant.parse(a.createdAt).isAfter(weekAgo))
                 counts.merge(a.salonId, 1L, Long::sum);
         list.sort(Comparator.comparingLong(s -> -counts.getOrDefault(s.id, 0L)));
-        return salonList(c, list);
+        return salonList(list);
     }
 
-    private JsonObject topRated(Customer c, Map<String, String> query) {
+    private JsonObject topRated(Map<String, String> query) {
         List<Salon> list = byDistance(query, s -> true);
         list.sort(Comparator.comparingDouble(s -> -s.currentStars()));
-        return salonList(c, list);
+        return salonList(list);
     }
 
-    private JsonObject newSalons(Customer c, Map<String, String> query) {
+    private JsonObject newSalons(Map<String, String> query) {
         List<Salon> list = byDistance(query, s -> true);
         list.sort(Comparator.comparing((Salon s) -> Instant.parse(s.createdAt)).reversed());
-        return salonList(c, list);
+        return salonList(list);
     }
 
     /** Salons that serve the given point at home. */
-    private JsonObject homeServiceSalons(Customer c, Map<String, String> query) {
+    private JsonObject homeServiceSalons(Map<String, String> query) {
         double lat = number(query.get("latitude"), "latitude");
         double lng = number(query.get("longitude"), "longitude");
-        return salonList(c, byDistance(query, s -> s.homeService && !s.expired() && areaAt(s, lat, lng) != null));
+        return salonList(byDistance(query, s -> s.homeService && !s.expired() && areaAt(s, lat, lng) != null));
     }
 
+    /** The salon page: the list item plus its details and this customer's favourite and rating. */
     private JsonObject salonDetail(Customer c, String id) {
-        JsonObject o = msg("Salon details");
-        o.add("operator", salonJson(salon(id), c));
-        return o;
+        Salon s = salon(id);
+        JsonObject o = salonJson(s);
+        o.addProperty("salon_contact_number", s.contactNumber);
+        JsonObject photos = o.getAsJsonObject("salon_photos");
+        JsonArray pricing = new JsonArray();
+        for (PricingPhoto p : s.pricing) {
+            JsonObject item = new JsonObject();
+            item.addProperty("category", p.category);
+            item.addProperty("filename", imageUrl(p.filename));
+            pricing.add(item);
+        }
+        photos.add("pricing", pricing);
+        photos.add("portfolio", photos(s.portfolio));
+        photos.add("shop", photos(s.shop));
+        JsonObject regular = new JsonObject();
+        regular.addProperty("open", s.open);
+        regular.addProperty("close", s.close);
+        JsonObject timings = new JsonObject();
+        timings.add("regular", regular);
+        o.add("salon_timings", timings);
+        JsonArray coordinates = new JsonArray();
+        coordinates.add(s.longitude);
+        coordinates.add(s.latitude);
+        JsonObject loc = new JsonObject();
+        loc.add("coordinates", coordinates);
+        o.add("loc", loc);
+        o.add("service_category", strings(s.serviceCategory));
+        o.addProperty("subscription_expiry_date", s.subscriptionExpiryDate);
+        o.addProperty("home_service_enabled", s.homeService);
+        o.addProperty("is_favourite", c.favourites.contains(s.id));
+        o.addProperty("customer_rating", s.ratings.getOrDefault(c.id, 0));
+        JsonObject answer = new JsonObject();
+        answer.add("operator", o);
+        return answer;
     }
 
     private JsonObject addFavourite(Customer c, JsonObject body) {
@@ -768,19 +720,19 @@ public class StubServer {
     private JsonObject favourites(Customer c) {
         List<Salon> list = new ArrayList<>();
         for (String id : c.favourites) list.add(salons.get(id));
-        return salonList(c, list);
+        return salonList(list);
     }
 
     private JsonObject rate(Customer c, JsonObject body) {
         Salon s = salon(required(body, "salon_id"));
         double value = number(required(body, "rating"), "rating");
-        if (value < 1 || value > 5 || value != Math.floor(value)) throw new ApiError(400, "rating must be a whole number from 1 to 5");
+        if (value < 1 || value > 5) throw new ApiError(400, "rating must be from 1 to 5");
         s.ratings.put(c.id, (int) value);
         return msg("Thank you for rating " + s.name);
     }
 
-    private JsonObject banners(Customer c) {
-        JsonObject o = msg("Banner images");
+    private JsonObject banners() {
+        JsonObject o = new JsonObject();
         o.add("banner_images", photos(seed.bannerImages));
         return o;
     }
@@ -803,28 +755,8 @@ public class StubServer {
         return null;
     }
 
-    private JsonObject areaJson(Area a) {
-        JsonObject o = new JsonObject();
-        o.addProperty("_id", a.id);
-        o.addProperty("area_name", a.name);
-        o.addProperty("__v", 0);
-        JsonObject polygon = new JsonObject();
-        polygon.addProperty("type", "Polygon");
-        JsonArray ring = new JsonArray();
-        for (List<Double> point : a.boundary) {
-            JsonArray p = new JsonArray();
-            p.add(point.get(0));
-            p.add(point.get(1));
-            ring.add(p);
-        }
-        JsonArray rings = new JsonArray();
-        rings.add(ring);
-        polygon.add("coordinates", rings);
-        o.add("area_boundary_points", polygon);
-        return o;
-    }
-
-    private JsonObject homeServiceAvailability(Customer c, JsonObject body) {
+    /** The areas of salons taking bookings that serve the point, and the first one's hours. */
+    private JsonObject homeServiceAvailability(JsonObject body) {
         double lat = number(required(body, "latitude"), "latitude");
         double lng = number(required(body, "longitude"), "longitude");
         JsonArray found = new JsonArray();
@@ -834,18 +766,19 @@ public class StubServer {
             Area a = areaAt(s, lat, lng);
             if (a == null) continue;
             if (first == null) first = a;
-            found.add(areaJson(a));
+            JsonObject area = new JsonObject();
+            area.addProperty("_id", a.id);
+            found.add(area);
         }
         if (first == null) throw new ApiError(400, "Home service is not available at this location");
-        JsonObject o = msg("Home service is available at this location");
+        JsonObject o = new JsonObject();
         o.add("home_service_locations", found);
         o.addProperty("start_time", first.startTime);
         o.addProperty("end_time", first.endTime);
         return o;
     }
 
-    private JsonObject homeServices(Customer c) {
-        JsonObject o = msg("Home services");
+    private JsonObject homeServices() {
         JsonArray list = new JsonArray();
         for (HomeService h : seed.homeServices) {
             JsonObject item = new JsonObject();
@@ -854,6 +787,7 @@ public class StubServer {
             item.addProperty("home_service_cost", h.cost);
             list.add(item);
         }
+        JsonObject o = new JsonObject();
         o.add("home_services", list);
         return o;
     }
@@ -861,9 +795,8 @@ public class StubServer {
     // ---- appointments ----
 
     private static String date(JsonObject body) {
-        String value = required(body, "appointment_date");
         try {
-            LocalDate date = LocalDate.parse(value.length() > 10 ? value.substring(0, 10) : value);
+            LocalDate date = LocalDate.parse(required(body, "appointment_date"));
             if (date.isBefore(LocalDate.now())) throw new ApiError(400, "The date is in the past");
             return date.toString();
         } catch (DateTimeParseException e) {
@@ -884,8 +817,9 @@ public class StubServer {
         return s;
     }
 
-    private static List<String> services(Salon s, JsonObject body) {
-        List<String> list = strings(body, "service_category");
+    /** The salon services the body names in "service_category". */
+    private static List<String> offered(Salon s, JsonObject body) {
+        List<String> list = services(body, "service_category");
         for (String item : list)
             if (!s.serviceCategory.contains(item)) throw new ApiError(400, s.name + " does not offer " + item);
         return list;
@@ -900,19 +834,25 @@ public class StubServer {
         throw new ApiError(400, "Appointment not found");
     }
 
-    private JsonObject book(Customer c, JsonObject body) {
-        Salon s = bookable(salon(required(body, "salon_id")));
-        Appointment a = new Appointment();
+    /** Stores a new pending appointment of the customer at the salon. */
+    private Appointment add(Customer c, Salon s, Appointment a) {
         a.id = newId("appointment");
         a.customerId = c.id;
         a.salonId = s.id;
-        a.date = date(body);
-        a.time = required(body, "appointment_time");
-        a.services = services(s, body);
         a.status = "pending";
         a.createdAt = Instant.now().toString();
         appointments.add(a);
-        notify(c, a, "appointment_booked", "Your appointment at " + s.name + " on " + a.date + ", " + a.time + " is booked");
+        return a;
+    }
+
+    private JsonObject book(Customer c, JsonObject body) {
+        Salon s = bookable(salon(required(body, "salon_id")));
+        Appointment a = new Appointment();
+        a.date = date(body);
+        a.time = required(body, "appointment_time");
+        a.services = offered(s, body);
+        add(c, s, a);
+        notify(c, a, "Your appointment at " + s.name + " on " + a.date + ", " + a.time + " is booked");
         return msg("Your appointment at " + s.name + " is booked for " + a.date + ", " + a.time);
     }
 
@@ -921,18 +861,17 @@ public class StubServer {
         Salon s = bookable(salons.get(a.salonId));
         String date = date(body);
         String time = required(body, "appointment_time");
-        a.services = services(s, body);
+        a.services = offered(s, body);
         a.date = date;
         a.time = time;
-        notify(c, a, "appointment_updated", "Your appointment at " + s.name + " is moved to " + a.date + ", " + a.time);
+        notify(c, a, "Your appointment at " + s.name + " is moved to " + a.date + ", " + a.time);
         return msg("Your appointment at " + s.name + " is now on " + a.date + ", " + a.time);
     }
 
     private JsonObject cancelAppointment(Customer c, String id) {
         Appointment a = owned(c, id);
         a.status = CANCELED;
-        Salon s = salons.get(a.salonId);
-        notify(c, a, "appointment_status_canceled", "Your appointment at " + s.name + " on " + a.date + " is cancelled");
+        notify(c, a, "Your appointment at " + salons.get(a.salonId).name + " on " + a.date + " is cancelled");
         return msg("Appointment is canceled");
     }
 
@@ -942,12 +881,10 @@ public class StubServer {
      */
     private JsonObject bookHomeService(Customer c, JsonObject body) {
         Appointment a = new Appointment();
-        Salon s;
-        Area area;
+        Salon s = null;
+        Area area = null;
         if (body.has("service_area_id")) {
             String areaId = required(body, "service_area_id");
-            s = null;
-            area = null;
             for (Salon candidate : salons.values())
                 for (Area ar : candidate.homeServiceAreas)
                     if (ar.id.equals(areaId)) { s = candidate; area = ar; }
@@ -955,7 +892,7 @@ public class StubServer {
             a.latitude = number(required(body, "customer_latitude"), "customer_latitude");
             a.longitude = number(required(body, "customer_longitude"), "customer_longitude");
             if (!inside(area.boundary, a.latitude, a.longitude)) throw new ApiError(400, "This location is outside the service area");
-            for (String id : strings(body, "service_category_ids")) {
+            for (String id : services(body, "service_category_ids")) {
                 HomeService h = seed.homeServices.stream().filter(x -> x.id.equals(id)).findFirst()
                         .orElseThrow(() -> new ApiError(400, "Home service not found: " + id));
                 a.services.add(h.name);
@@ -967,52 +904,35 @@ public class StubServer {
             a.longitude = number(required(body, "appointment_longitude"), "appointment_longitude");
             area = areaAt(s, a.latitude, a.longitude);
             if (area == null) throw new ApiError(400, s.name + " does not serve this location at home");
-            a.services = services(s, body);
+            a.services = offered(s, body);
         }
         bookable(s);
         LocalTime start = time(body, "appointment_start_time"), end = time(body, "appointment_end_time");
         if (!start.isBefore(end)) throw new ApiError(400, "The end time must be after the start time");
         if (start.isBefore(LocalTime.parse(area.startTime)) || end.isAfter(LocalTime.parse(area.endTime)))
             throw new ApiError(400, "Home service runs from " + area.startTime + " to " + area.endTime);
-        a.id = newId("appointment");
-        a.customerId = c.id;
-        a.salonId = s.id;
         a.date = date(body);
         a.startTime = start.toString();
         a.endTime = end.toString();
         a.time = a.startTime + " - " + a.endTime;
         a.homeService = true;
         a.areaId = area.id;
-        a.status = "pending";
-        a.createdAt = Instant.now().toString();
-        appointments.add(a);
-        notify(c, a, "home_service_booked", "Your home service from " + s.name + " on " + a.date + ", " + a.time + " is booked");
+        add(c, s, a);
+        notify(c, a, "Your home service from " + s.name + " on " + a.date + ", " + a.time + " is booked");
         return msg("Your home service from " + s.name + " is booked for " + a.date + ", " + a.time);
     }
 
+    /** One appointment as the upcoming list reads it. */
     private JsonObject appointmentJson(Appointment a) {
         Salon s = salons.get(a.salonId);
         JsonObject o = new JsonObject();
         o.addProperty("_id", a.id);
         o.addProperty("salon_id", a.salonId);
-        o.addProperty("customer_id", a.customerId);
         o.addProperty("salon_name", s.name);
         o.addProperty("appointment_date", a.date);
         o.addProperty("appointment_time", a.time);
-        o.addProperty("appointment_status", a.status);
         o.add("profile_pic", photos(s.profile));
-        JsonArray services = new JsonArray();
-        a.services.forEach(services::add);
-        o.add("service_category", services);
-        o.addProperty("created_at", a.createdAt);
-        o.addProperty("home_service", a.homeService);
-        if (a.homeService) {
-            o.addProperty("appointment_start_time", a.startTime);
-            o.addProperty("appointment_end_time", a.endTime);
-            o.addProperty("service_area_id", a.areaId);
-            o.addProperty("appointment_latitude", a.latitude);
-            o.addProperty("appointment_longitude", a.longitude);
-        }
+        o.add("service_category", strings(a.services));
         return o;
     }
 
@@ -1024,7 +944,7 @@ public class StubServer {
                 .filter(a -> a.customerId.equals(c.id) && !a.homeService && !CANCELED.equals(a.status) && a.date.compareTo(today) >= 0)
                 .sorted(Comparator.comparing((Appointment a) -> a.date))
                 .forEach(a -> list.add(appointmentJson(a)));
-        JsonObject o = msg(list.size() == 0 ? "No upcoming appointment" : "Upcoming appointments");
+        JsonObject o = new JsonObject();
         o.add("appointments", list);
         return o;
     }
@@ -1036,34 +956,27 @@ public class StubServer {
             if (appointments.get(i).customerId.equals(c.id)) ids.add(appointments.get(i).salonId);
         List<Salon> list = new ArrayList<>();
         for (String id : ids) list.add(salons.get(id));
-        return salonList(c, list);
+        return salonList(list);
     }
 
     // ---- notifications ----
 
-    private void notify(Customer c, Appointment a, String type, String message) {
+    /** Records a notification of an appointment event, in the shape the notification list reads. */
+    private void notify(Customer c, Appointment a, String message) {
         Salon s = salons.get(a.salonId);
         JsonObject appointment = new JsonObject();
-        appointment.addProperty("_id", a.id);
         appointment.addProperty("appointment_date", a.date);
         appointment.addProperty("appointment_time", a.time);
         JsonObject data = new JsonObject();
         data.add("appointment", appointment);
-        data.addProperty("salon_id", s.id);
-        data.addProperty("customer_id", c.id);
-        data.addProperty("customer_name", c.firstName + " " + c.lastName);
         data.add("customer_photo", photos(List.of(customerImage(c))));
         data.addProperty("salon_name", s.name);
         data.add("salon_profile_photo", photos(s.profile));
         data.addProperty("message", message);
         JsonObject payload = new JsonObject();
-        payload.addProperty("type", type);
         payload.add("data", data);
         JsonObject n = new JsonObject();
-        n.addProperty("_id", newId("notification"));
-        n.addProperty("sent_to_type", "customer");
         n.add("payload", payload);
-        n.addProperty("created_at", Instant.now().toString());
         notifications.computeIfAbsent(c.id, k -> new ArrayList<>()).add(n);
     }
 
@@ -1071,7 +984,7 @@ public class StubServer {
         List<JsonObject> mine = notifications.getOrDefault(c.id, List.of());
         JsonArray list = new JsonArray();
         for (int i = mine.size() - 1; i >= 0; i--) list.add(mine.get(i));
-        JsonObject o = msg(list.size() == 0 ? "No notification" : "Notifications");
+        JsonObject o = new JsonObject();
         o.add("notifications", list);
         return o;
     }
@@ -1084,16 +997,15 @@ public class StubServer {
         entry.addProperty("logType", logType);
         entry.add("body", json(body));
         logs.add(entry);
-        return new Reply(200, "application/json; charset=utf-8", new JsonPrimitive("ok").toString().getBytes(StandardCharsets.UTF_8));
+        return new Reply(200, JSON, new JsonPrimitive("ok").toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The app store's published version of an app id: {"version": "x.y.z", "url": store link}, or 404. */
-    private JsonObject storeVersion(String appId) {
-        String version = appId == null ? null : seed.storeVersions.get(appId);
-        if (version == null) throw new ApiError(404, "App not published: " + appId);
+    /** The app store's published version of an app id: {"version": "x.y.z"}, or 404 when it is not published. */
+    private Reply storeVersion(String appId) {
+        String version = seed.storeVersions.get(appId);
+        if (version == null) return reply(404, msg("App not published: " + appId));
         JsonObject o = new JsonObject();
         o.addProperty("version", version);
-        o.addProperty("url", "market://details?id=" + appId);
-        return o;
+        return ok(o);
     }
 }
