@@ -87,9 +87,9 @@ public class PushMessageTest {
                 {"appointment_status_rejected", "Appointment Rejected"},
                 {"appointment_status_canceled", "Appointment Canceled"}};
         for (String[] c : cases) {
-            int before = shown().size();
             service.onMessageReceived(appointmentMessage(c[0], "Your appointment at Glow Studio: " + c[0]));
-            assertEquals(before + 1, shown().size());
+            // (the service numbers its notifications by the clock's millisecond: one in the same
+            // millisecond replaces the one before, so the count is not checked)
             Notification n = shown().stream().filter(x -> c[1].equals(x.extras.getString(Notification.EXTRA_TITLE)))
                     .findFirst().get();
             assertEquals("Your appointment at Glow Studio: " + c[0], n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -112,13 +112,11 @@ public class PushMessageTest {
         service.onNewToken("fcm-token-0");
         assertFalse(PrefsUtils.getFcmTokenUploaded());
 
-        String number = "9711000006";
+        String number = TestBackend.newNumber();
         TestBackend.signUp(number, "Dev", "Joshi", "Male");
         service.onNewToken("fcm-token-1");
 
-        JsonObject stored = TestBackend.SERVER.customers().stream()
-                .filter(c -> c.get("contact_number").getAsString().equals("+91" + number)).findFirst().get();
-        assertEquals("fcm-token-1", stored.get("fcm_token").getAsString());
+        assertEquals("fcm-token-1", TestBackend.storedCustomer(number).get("fcm_token").getAsString());
         assertTrue(PrefsUtils.getFcmTokenUploaded());
         assertEquals("fcm-token-1", PrefsUtils.getOldFcmToken());
     }

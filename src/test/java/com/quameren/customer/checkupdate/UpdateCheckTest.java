@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,7 +20,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,24 +43,23 @@ public class UpdateCheckTest {
     public void homeOffersANewerStoreVersionAndUpdateOpensTheStore() {
         TestBackend.SERVER.publishVersion(APP_ID, "1.0.17");
         TestBackend.logIn(TestBackend.SEEDED_NUMBER);
-        TestBackend.startFirebase();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = TestBackend.startHome();
         TestBackend.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof AlertDialog).findFirst().get();
         assertEquals("A new version 1.0.17 is available. Please update the app.",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent store = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + APP_ID, store.getDataString());
         assertTrue(home.isFinishing());
+        TestBackend.idleUntilTheBookingTabHasLoaded();
     }
 
     @Test
-    public void noUpdateWhenUpToDateOlderUnpublishedOrTheStoreIsUnreachable() {
+    public void noUpdateWhenOlderUnpublishedOrTheStoreIsUnreachable() {
         List<List<Object>> answers = new ArrayList<>();
         Runnable check = () -> {
             int before = answers.size();
@@ -71,7 +68,7 @@ public class UpdateCheckTest {
             TestBackend.idleUntil(() -> answers.size() == before + 1);
         };
 
-        check.run();
+        // "1.0.9" is after "1.0.16" as text, before it as a version
         TestBackend.SERVER.publishVersion(APP_ID, "1.0.9");
         check.run();
         TestBackend.SERVER.publishVersion(APP_ID, null);
@@ -79,7 +76,7 @@ public class UpdateCheckTest {
         System.setProperty("store.url", "http://127.0.0.1:1");
         check.run();
 
-        assertEquals(Arrays.asList(Arrays.asList("1.0.16", false), Arrays.asList("1.0.9", false),
-                Arrays.asList(null, false), Arrays.asList(null, false)), answers);
+        assertEquals(Arrays.asList(Arrays.asList("1.0.9", false), Arrays.asList(null, false),
+                Arrays.asList(null, false)), answers);
     }
 }

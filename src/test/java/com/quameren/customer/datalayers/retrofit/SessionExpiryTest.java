@@ -9,12 +9,10 @@ import android.content.Intent;
 
 import com.quameren.customer.TestBackend;
 import com.quameren.customer.screens.UserInteractionScreen.UserInteractionActivity;
-import com.quameren.customer.screens.home.HomeActivity;
 import com.quameren.customer.utils.PrefsUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,13 +25,13 @@ public class SessionExpiryTest {
         Application application = RuntimeEnvironment.getApplication();
         TestBackend.logIn(TestBackend.SEEDED_NUMBER);
         PrefsUtils.setToken("a-token-the-server-never-gave");
-        TestBackend.startFirebase();
-        Robolectric.buildActivity(HomeActivity.class, new Intent(application, HomeActivity.class)).setup();
+        TestBackend.startHome();
 
         TestBackend.idleUntil(() -> !PrefsUtils.isLoggedIn());
         assertEquals("", PrefsUtils.getToken());
         Intent next = shadowOf(application).getNextStartedActivity();
         assertEquals(UserInteractionActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        TestBackend.idleUntilTheBookingTabHasLoaded();
     }
 }

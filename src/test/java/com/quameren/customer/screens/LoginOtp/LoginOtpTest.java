@@ -1,5 +1,6 @@
 package com.quameren.customer.screens.LoginOtp;
 
+import static com.quameren.customer.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.quameren.customer.R;
 import com.quameren.customer.TestBackend;
@@ -56,13 +55,9 @@ public class LoginOtpTest {
         return (EditText) ((OtpTextView) activity.findViewById(R.id.otp_view)).getChildAt(0);
     }
 
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theServersCodeLogsInAndOpensTheLocationScreen() {
-        assertEquals(NUMBER, text(R.id.txt_mobileno));
+        assertEquals(NUMBER, text(activity, R.id.txt_mobileno));
         otpBox().setText(SERVER.otpFor(NUMBER));
         TestBackend.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
@@ -91,14 +86,13 @@ public class LoginOtpTest {
 
     @Test
     public void resendWaitsForTheCountdownThenAsksTheServerForANewCode() {
-        activity.findViewById(R.id.resendotp).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.click(activity.findViewById(R.id.resendotp));
         assertEquals("Wait For Otp Message", ShadowToast.getTextOfLatestToast());
 
         activity.presenter.endTime = System.currentTimeMillis(); // the two minutes have passed
-        TestBackend.idleUntil(() -> text(R.id.timerText).equals("00 : 00"));
+        TestBackend.idleUntil(() -> text(activity, R.id.timerText).equals("00 : 00"));
         activity.findViewById(R.id.resendotp).performClick();
         TestBackend.idleUntil(() -> ("OTP sent again to +91" + NUMBER).equals(ShadowToast.getTextOfLatestToast()));
-        TestBackend.idleUntil(() -> text(R.id.timerText).startsWith("01 : 5")); // counting down again
+        TestBackend.idleUntil(() -> text(activity, R.id.timerText).startsWith("01 : 5")); // counting down again
     }
 }

@@ -1,5 +1,7 @@
 package com.quameren.customer.screens.Otp;
 
+import static com.quameren.customer.TestBackend.click;
+import static com.quameren.customer.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.quameren.customer.R;
 import com.quameren.customer.screens.home.HomeActivity;
@@ -35,18 +35,13 @@ public class OtpActivityTest {
 
     private void enter(String code) {
         ((EditText) ((OtpTextView) activity.findViewById(R.id.otp_view)).getChildAt(0)).setText(code);
-        click(R.id.btn_Next);
-    }
-
-    private void click(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity.findViewById(R.id.btn_Next));
     }
 
     @Test
     public void onlyTheFixedCodeLogsInAndOpensTheLocationScreen() {
-        assertEquals("9800000001", ((TextView) activity.findViewById(R.id.txt_mobileno)).getText().toString());
-        click(R.id.resendotp);
+        assertEquals("9800000001", text(activity, R.id.txt_mobileno));
+        click(activity.findViewById(R.id.resendotp));
         assertEquals("Wait For Otp Message", ShadowToast.getTextOfLatestToast());
         enter("1234");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.errormessage).getVisibility());

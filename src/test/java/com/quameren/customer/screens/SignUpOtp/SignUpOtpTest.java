@@ -1,5 +1,6 @@
 package com.quameren.customer.screens.SignUpOtp;
 
+import static com.quameren.customer.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.quameren.customer.R;
 import com.quameren.customer.TestBackend;
@@ -59,15 +58,12 @@ public class SignUpOtpTest {
         return (EditText) ((OtpTextView) activity.findViewById(R.id.otp_view)).getChildAt(0);
     }
 
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theServersCodeLogsTheNewCustomerInAndOpensTheLocationScreen() {
-        signUp("9844400011");
-        assertEquals("9844400011", text(R.id.txt_mobileno));
-        otpBox().setText(SERVER.otpFor("9844400011"));
+        String number = TestBackend.newNumber();
+        signUp(number);
+        assertEquals(number, text(activity, R.id.txt_mobileno));
+        otpBox().setText(SERVER.otpFor(number));
         TestBackend.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -76,13 +72,14 @@ public class SignUpOtpTest {
         assertFalse(PrefsUtils.getToken().isEmpty());
         assertEquals("Meera", PrefsUtils.getFirstName());
         assertEquals("Shah", PrefsUtils.getLastName());
-        assertEquals("+919844400011", PrefsUtils.getContactNumber());
+        assertEquals("+91" + number, PrefsUtils.getContactNumber());
     }
 
     @Test
     public void aWrongCodeShowsTheServersMessageAndClearsTheBoxes() {
-        signUp("9844400012");
-        String code = SERVER.otpFor("9844400012");
+        String number = TestBackend.newNumber();
+        signUp(number);
+        String code = SERVER.otpFor(number);
         otpBox().setText(String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
         TestBackend.idleUntil(() -> activity.findViewById(R.id.errormessage).getVisibility() == View.VISIBLE);
 
@@ -94,15 +91,15 @@ public class SignUpOtpTest {
 
     @Test
     public void resendWaitsForTheCountdownThenAsksTheServerForANewCode() {
-        signUp("9844400013");
-        activity.findViewById(R.id.resendotp).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        String number = TestBackend.newNumber();
+        signUp(number);
+        TestBackend.click(activity.findViewById(R.id.resendotp));
         assertEquals("Wait For Otp Message", ShadowToast.getTextOfLatestToast());
 
         activity.presenter.endTime = System.currentTimeMillis(); // the two minutes have passed
-        TestBackend.idleUntil(() -> text(R.id.timerText).equals("00 : 00"));
+        TestBackend.idleUntil(() -> text(activity, R.id.timerText).equals("00 : 00"));
         activity.findViewById(R.id.resendotp).performClick();
-        TestBackend.idleUntil(() -> "OTP sent again to +919844400013".equals(ShadowToast.getTextOfLatestToast()));
-        TestBackend.idleUntil(() -> text(R.id.timerText).startsWith("01 : 5")); // counting down again
+        TestBackend.idleUntil(() -> ("OTP sent again to +91" + number).equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.idleUntil(() -> text(activity, R.id.timerText).startsWith("01 : 5")); // counting down again
     }
 }

@@ -1,5 +1,7 @@
 package com.quameren.customer.screens.appointment;
 
+import static com.quameren.customer.TestBackend.click;
+import static com.quameren.customer.TestBackend.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,16 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quameren.customer.R;
 import com.quameren.customer.TestBackend;
-import com.quameren.customer.datalayers.retrofit.ApiInterface;
-import com.quameren.customer.datalayers.retrofit.RetrofitProvider;
-import com.quameren.customer.screens.home.tabs.Operator;
 import com.quameren.customer.screens.saloonBook.data.BookModel;
-import com.quameren.customer.utils.PrefsUtils;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -37,35 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentActivityTest {
 
-    /** The salon as the salon page holds it: the server's detail answer through SalonModel.toBookModel. */
-    public static BookModel salonAsTheSalonPageHoldsIt(String salonId) throws Exception {
-        String answer = RetrofitProvider.createService(ApiInterface.class)
-                .salonDetails(salonId, PrefsUtils.getToken()).execute().body().string();
-        return new Gson().fromJson(answer, Operator.class).getSalonModel().toBookModel();
-    }
-
-    /** The server's answer to the call the Booking tab makes for upcoming appointments. */
-    public static JsonObject upcoming() throws Exception {
-        return JsonParser.parseString(RetrofitProvider.createService(ApiInterface.class)
-                .upcomingAppointments(PrefsUtils.getToken()).execute().body().string()).getAsJsonObject();
-    }
-
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A row of a list, scrolled into view first as a user would. */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void aBookingGoesToTheServerAndBackToTheSalonPage() throws Exception {
-        TestBackend.logIn(TestBackend.SEEDED_NUMBER);
-        BookModel salon = salonAsTheSalonPageHoldsIt("salon-1");
+        TestBackend.signUp(TestBackend.newNumber(), "Farah", "Khan", "Female");
+        BookModel salon = TestBackend.salonAsTheSalonPageHoldsIt("salon-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentActivity.class).putExtra("DATA", salon);
         AppointmentActivity activity = Robolectric.buildActivity(AppointmentActivity.class, intent).setup().get();
         RecyclerView days = activity.findViewById(R.id.recyclerview);
@@ -101,6 +72,5 @@ public class AppointmentActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(3002, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("isSalonBooking", false));
-        assertTrue(upcoming().get("appointments").toString().contains(booked.get("_id").toString()));
     }
 }

@@ -1,16 +1,14 @@
 package com.quameren.customer.screens.appointmentedit;
 
-import static com.quameren.customer.screens.appointment.AppointmentActivityTest.click;
-import static com.quameren.customer.screens.appointment.AppointmentActivityTest.row;
-import static com.quameren.customer.screens.appointment.AppointmentActivityTest.upcoming;
+import static com.quameren.customer.TestBackend.click;
+import static com.quameren.customer.TestBackend.row;
+import static com.quameren.customer.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,72 +16,46 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quameren.customer.R;
 import com.quameren.customer.TestBackend;
-import com.quameren.customer.datalayers.retrofit.ApiInterface;
-import com.quameren.customer.datalayers.retrofit.RetrofitProvider;
 import com.quameren.customer.screens.appointment.data.Adapter.ServiceAdapter;
 import com.quameren.customer.screens.home.HomeActivity;
-import com.quameren.customer.screens.home.model.BookedModel;
-import com.quameren.customer.utils.PrefsUtils;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J15: editing or cancelling an upcoming appointment, from its card on the Booking tab. */
+/**
+ * J15: editing or cancelling an upcoming appointment, from its card on the Booking tab: a new
+ * customer's Shave at Shear Elegance tomorrow morning.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentEditActivityTest {
 
-    private final String tomorrow = LocalDate.now().plusDays(1).toString();
+    private final LocalDate tomorrow = LocalDate.now().plusDays(1);
+    private HomeActivity home;
+    private ViewPager cards;
 
-    /** Books Shave at salon-1 for tomorrow morning and returns it as the upcoming list shows it. */
-    private JsonObject bookedAndUpcoming() throws Exception {
-        TestBackend.logIn(TestBackend.SEEDED_NUMBER);
-        String body = "{\"salon_id\":\"salon-1\",\"appointment_date\":\"" + tomorrow
-                + "\",\"appointment_time\":\"Morning\",\"service_category\":[\"Shave\"]}";
-        RetrofitProvider.createService(ApiInterface.class).bookAppointment(
-                RequestBody.create(MediaType.parse("application/json"), body), PrefsUtils.getToken()).execute();
-        List<JsonObject> stored = TestBackend.SERVER.appointments();
-        String id = stored.get(stored.size() - 1).get("_id").getAsString();
-        for (JsonElement e : upcoming().getAsJsonArray("appointments"))
-            if (e.getAsJsonObject().get("_id").getAsString().equals(id)) return e.getAsJsonObject();
-        throw new AssertionError("not upcoming: " + id);
+    @Before
+    public void bookAndStartHome() {
+        TestBackend.book(TestBackend.signUp(TestBackend.newNumber(), "Rohan", "Mehta", "Male"),
+                "salon-1", tomorrow, "Morning", "Shave");
+        home = TestBackend.startHome();
+        cards = home.findViewById(R.id.upcoming_appointments_pager);
+        TestBackend.idleUntil(() -> cards.getChildCount() == 1);
     }
 
-    /** Home with its upcoming cards loaded, as the customer sees it. */
-    private HomeActivity home() throws Exception {
-        TestBackend.startFirebase();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        ViewPager cards = home.findViewById(R.id.upcoming_appointments_pager);
-        int shown = upcoming().getAsJsonArray("appointments").size();
-        TestBackend.idleUntil(() -> cards.getAdapter() != null && cards.getAdapter().getCount() == shown);
-        return home;
-    }
-
-    /** A tap on the appointment's upcoming card (BookedAdapter hands its BookedModel to Home). */
-    private AppointmentEditActivity open(HomeActivity home, JsonObject appointment) {
-        List<String> services = new ArrayList<>();
-        appointment.getAsJsonArray("service_category").forEach(s -> services.add(s.getAsString()));
-        home.navigateToAppointMent(new BookedModel("", 1, appointment.get("salon_name").getAsString(), "",
-                appointment.get("_id").getAsString(), appointment.get("salon_id").getAsString(),
-                appointment.get("appointment_date").getAsString(), appointment.get("appointment_time").getAsString(), services));
-        Intent intent = shadowOf(home).peekNextStartedActivity();
-        AppointmentEditActivity activity = Robolectric.buildActivity(AppointmentEditActivity.class, intent).setup().get();
+    /** A tap on the appointment's card; returns the edit screen once the salon's services are listed. */
+    private AppointmentEditActivity openFromItsCard() {
+        cards.getChildAt(0).findViewById(R.id.quelayout).performClick();
+        AppointmentEditActivity activity = Robolectric.buildActivity(AppointmentEditActivity.class,
+                shadowOf(home).peekNextStartedActivity()).setup().get();
         RecyclerView list = activity.findViewById(R.id.serviceView);
         TestBackend.idleUntil(() -> list.getAdapter().getItemCount() == 4);
         return activity;
@@ -103,10 +75,8 @@ public class AppointmentEditActivityTest {
     }
 
     @Test
-    public void aRescheduleKeepsTheStoredDayAndSendsTheNewSlotAndServices() throws Exception {
-        JsonObject appointment = bookedAndUpcoming();
-        HomeActivity home = home();
-        AppointmentEditActivity activity = open(home, appointment);
+    public void aRescheduleKeepsTheStoredDayAndSendsTheNewSlotAndServices() {
+        AppointmentEditActivity activity = openFromItsCard();
         RecyclerView services = activity.findViewById(R.id.serviceView);
         RecyclerView days = activity.findViewById(R.id.recyclerview);
         assertEquals("[Shave]", ((ServiceAdapter) services.getAdapter()).getSelectedService().toString());
@@ -117,35 +87,33 @@ public class AppointmentEditActivityTest {
         click(activity.findViewById(R.id.afternoonText));
         click(row(services, 3));
         click(activity.findViewById(R.id.reshedule));
-        String id = appointment.get("_id").getAsString();
         TestBackend.idleUntil(() -> activity.findViewById(R.id.secondlayout).getVisibility() == View.VISIBLE);
 
-        JsonObject changed = stored(id);
-        assertEquals(tomorrow, changed.get("appointment_date").getAsString());
+        JsonObject changed = stored(activity.getIntent().getStringExtra("APPOINTMENT_ID"));
+        assertEquals(tomorrow.toString(), changed.get("appointment_date").getAsString());
         assertEquals("Afternoon", changed.get("appointment_time").getAsString());
         assertEquals("[\"Shave\",\"Facial\"]", changed.get("service_category").toString());
         assertEquals("Your appointment at Shear Elegance is now on " + tomorrow + ", Afternoon",
-                ((TextView) activity.findViewById(R.id.textCenter)).getText().toString());
+                text(activity, R.id.textCenter));
         assertClosesWithIsCancel(activity);
     }
 
+    /** Home's reload (callRecentBookSalonApi(true)) also turns its salon row to the salons booked. */
     @Test
-    public void aCancelDeletesTheAppointmentAndHomeReloadsWithoutIt() throws Exception {
-        JsonObject appointment = bookedAndUpcoming();
-        HomeActivity home = home();
-        ViewPager cards = home.findViewById(R.id.upcoming_appointments_pager);
-        int before = cards.getAdapter().getCount();
-        AppointmentEditActivity activity = open(home, appointment);
+    public void aCancelDeletesTheAppointmentAndHomeReloadsWithoutIt() {
+        AppointmentEditActivity activity = openFromItsCard();
         click(activity.findViewById(R.id.cancelbooking));
-        String id = appointment.get("_id").getAsString();
         TestBackend.idleUntil(() -> activity.findViewById(R.id.secondlayout).getVisibility() == View.VISIBLE);
 
-        assertEquals("canceled", stored(id).get("appointment_status").getAsString());
-        assertEquals("Appointment is canceled", ((TextView) activity.findViewById(R.id.textCenter)).getText().toString());
-        assertFalse(upcoming().get("appointments").toString().contains(id));
+        assertEquals("canceled", stored(activity.getIntent().getStringExtra("APPOINTMENT_ID"))
+                .get("appointment_status").getAsString());
+        assertEquals("Appointment is canceled", text(activity, R.id.textCenter));
         assertClosesWithIsCancel(activity);
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK,
                 shadowOf(activity).getResultIntent());
-        TestBackend.idleUntil(() -> cards.getAdapter().getCount() == before - 1);
+        TestBackend.idleUntil(() -> cards.getAdapter().getCount() == 0);
+        RecyclerView salons = home.findViewById(R.id.recentbookingview);
+        TestBackend.idleUntil(() -> salons.getAdapter().getItemCount() == 1);
+        assertEquals("Shear Elegance", text(salons.getChildAt(0), R.id.sallonname));
     }
 }

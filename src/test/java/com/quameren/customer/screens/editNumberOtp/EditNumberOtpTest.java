@@ -1,17 +1,16 @@
 package com.quameren.customer.screens.editNumberOtp;
 
+import static com.quameren.customer.TestBackend.click;
+import static com.quameren.customer.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.quameren.customer.R;
 import com.quameren.customer.TestBackend;
@@ -46,41 +45,32 @@ public class EditNumberOtpTest {
                 .setup().get();
     }
 
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String storedNumber(String id) {
-        return TestBackend.SERVER.customers().stream().filter(c -> c.get("_id").getAsString().equals(id))
-                .findFirst().get().get("contact_number").getAsString();
-    }
-
     @Test
     public void aNewNumberIsVerifiedWithTheServersCodeAndGoesBackToTheProfile() {
-        String oldToken = TestBackend.signUp("9711000003", "Kiran", "Rao", "Male");
-        String id = customerId("+919711000003");
-        EditProfileActivity profile = profileScreen("9711000003");
-        click(profile, R.id.mobile_bg);
+        String oldNumber = TestBackend.newNumber(), newNumber = TestBackend.newNumber();
+        String oldToken = TestBackend.signUp(oldNumber, "Kiran", "Rao", "Male");
+        String id = TestBackend.storedCustomer(oldNumber).get("_id").getAsString();
+        EditProfileActivity profile = profileScreen(oldNumber);
+        click(profile.findViewById(R.id.mobile_bg));
         ShadowActivity.IntentForResult toEdit = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals(5007, toEdit.requestCode);
         EditNumberOtpActivity edit = Robolectric.buildActivity(EditNumberOtpActivity.class, toEdit.intent).setup().get();
 
-        ((EditText) edit.findViewById(R.id.et_mobileno)).setText("9711000004");
-        click(edit, R.id.resendotp);
-        TestBackend.idleUntil(() -> "OTP sent to +919711000004".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) edit.findViewById(R.id.et_mobileno)).setText(newNumber);
+        click(edit.findViewById(R.id.resendotp));
+        TestBackend.idleUntil(() -> ("OTP sent to +91" + newNumber).equals(ShadowToast.getTextOfLatestToast()));
 
         EditText code = (EditText) ((ViewGroup) edit.findViewById(R.id.otp_view)).getChildAt(0);
-        code.setText(TestBackend.SERVER.otpFor("9711000004"));
+        code.setText(TestBackend.SERVER.otpFor(newNumber));
         TestBackend.idleUntil(edit::isFinishing);
 
-        assertEquals("+919711000004", storedNumber(id));
+        assertEquals(id, TestBackend.storedCustomer(newNumber).get("_id").getAsString());
         assertNotEquals(oldToken, PrefsUtils.getToken());
         assertEquals(5007, shadowOf(edit).getResultCode());
         Intent result = shadowOf(edit).getResultIntent();
-        assertEquals("+919711000004", result.getStringExtra("MobileNo"));
+        assertEquals("+91" + newNumber, result.getStringExtra("MobileNo"));
         shadowOf(profile).receiveResult(toEdit.intent, 5007, result);
-        assertEquals("9711000004", ((TextView) profile.findViewById(R.id.et_mobileno)).getText().toString());
+        assertEquals(newNumber, text(profile, R.id.et_mobileno));
     }
 
     @Test
@@ -91,21 +81,16 @@ public class EditNumberOtpTest {
         EditText number = edit.findViewById(R.id.et_mobileno);
 
         number.setText("98111");
-        click(edit, R.id.resendotp);
+        click(edit.findViewById(R.id.resendotp));
         assertEquals("Enter new Mobile Number", ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         number.setText("9711000005");
-        click(edit, R.id.resendotp);
+        click(edit.findViewById(R.id.resendotp));
         assertEquals("Enter new Mobile Number", ShadowToast.getTextOfLatestToast());
 
         // no request went out: the code-entry part stays hidden
         assertEquals(View.GONE, edit.findViewById(R.id.sendlayout).getVisibility());
         assertFalse(edit.isFinishing());
-    }
-
-    private static String customerId(String number) {
-        return TestBackend.SERVER.customers().stream().filter(c -> c.get("contact_number").getAsString().equals(number))
-                .findFirst().get().get("_id").getAsString();
     }
 }

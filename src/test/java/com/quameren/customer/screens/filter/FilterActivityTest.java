@@ -1,6 +1,6 @@
 package com.quameren.customer.screens.filter;
 
-import static com.quameren.customer.screens.saloonDetails.SalonRows.click;
+import static com.quameren.customer.TestBackend.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

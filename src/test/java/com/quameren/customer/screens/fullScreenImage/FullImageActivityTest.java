@@ -2,15 +2,14 @@ package com.quameren.customer.screens.fullScreenImage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.quameren.customer.R;
+import com.quameren.customer.TestBackend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,8 +41,7 @@ public class FullImageActivityTest {
         pager.setCurrentItem(0);
         assertEquals("1/2", count.getText().toString());
 
-        activity.findViewById(R.id.back).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.click(activity.findViewById(R.id.back));
         assertTrue(activity.isFinishing());
     }
 }

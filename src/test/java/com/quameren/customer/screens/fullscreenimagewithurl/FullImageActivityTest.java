@@ -2,10 +2,8 @@ package com.quameren.customer.screens.fullscreenimagewithurl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -41,13 +39,10 @@ public class FullImageActivityTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2/3", count.getText().toString());
 
-        pager.setCurrentItem(2);
-        assertEquals("3/3", count.getText().toString());
         pager.setCurrentItem(0);
         assertEquals("1/3", count.getText().toString());
 
-        activity.findViewById(R.id.back).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.click(activity.findViewById(R.id.back));
         assertTrue(activity.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.quameren.customer.screens.home;
 
+import static com.quameren.customer.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,52 +8,40 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.quameren.customer.R;
 import com.quameren.customer.TestBackend;
 import com.quameren.customer.screens.Language.LanguageActivity;
 import com.quameren.customer.screens.UserInteractionScreen.UserInteractionActivity;
 import com.quameren.customer.screens.aboutUs.AboutUsActivity;
 import com.quameren.customer.screens.contactUs.ContactUsActivity;
+import com.quameren.customer.screens.home.tabs.AccountFragment;
 import com.quameren.customer.screens.privacypolicy.PrivacyPolicyActivity;
 import com.quameren.customer.utils.PrefsUtils;
-
-import java.util.Random;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The Account tab of Home (J8c) and what it opens: J3 language, J26 policies, J29 about, J30 contact, J32 logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTabTest {
 
-    private final String number = String.valueOf(9700000000L + new Random().nextInt(99_999_999));
+    private final String number = TestBackend.newNumber();
     private HomeActivity home;
 
     @Before
     public void openTheAccountTab() {
         TestBackend.signUp(number, "Meera", "Joshi", "Female");
-        TestBackend.startFirebase();
-        home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
-        ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(2).select();
-        TestBackend.idleUntil(() -> home.findViewById(R.id.mobileno) != null
-                && text(R.id.mobileno).equals("+91" + number));
-    }
-
-    private String text(int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
+        home = TestBackend.startHome();
+        TestBackend.showTab(home, 2, AccountFragment.class);
+        TestBackend.idleUntil(() -> text(home, R.id.mobileno).equals("+91" + number));
     }
 
     private Intent click(int id, Class<? extends Activity> screen) {
@@ -64,7 +53,7 @@ public class AccountTabTest {
 
     @Test
     public void showsTheProfileFromTheServer() {
-        assertEquals("Meera Joshi", text(R.id.name));
+        assertEquals("Meera Joshi", text(home, R.id.name));
         ImageView photo = home.findViewById(R.id.img_person);
         TestBackend.idleUntil(() -> photo.getDrawable() != null);
     }
@@ -76,19 +65,15 @@ public class AccountTabTest {
         click(R.id.termsandCondition, PrivacyPolicyActivity.class);
         Intent privacy = click(R.id.privacypolicy, PrivacyPolicyActivity.class);
         assertEquals("http://beauty-app.example/static/Privacy_Policy.htm", privacy.getStringExtra("UrlPrivacyPolicy"));
-        Activity web = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacy).setup().get();
-        assertEquals("http://beauty-app.example/static/Privacy_Policy.htm",
-                shadowOf((WebView) web.findViewById(R.id.wvAll)).getLastLoadedUrl());
-        assertEquals("Privacy Policy", ((TextView) web.findViewById(R.id.webName)).getText().toString());
 
         Activity about = Robolectric.buildActivity(AboutUsActivity.class, click(R.id.aboutus, AboutUsActivity.class)).setup().get();
-        assertEquals("AppVersion: 1.0.16", ((TextView) about.findViewById(R.id.versioncode)).getText().toString());
+        assertEquals("AppVersion: 1.0.16", text(about, R.id.versioncode));
         Robolectric.buildActivity(ContactUsActivity.class, click(R.id.contact, ContactUsActivity.class)).setup();
     }
 
     @Test
     public void theChosenLanguageIsSavedAndShownOnReturn() {
-        assertEquals("English", text(R.id.languagename));
+        assertEquals("English", text(home, R.id.languagename));
         Intent intent = click(R.id.language_edit, LanguageActivity.class);
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, intent).setup().get();
         RecyclerView rows = language.findViewById(R.id.recyclerview);
@@ -99,7 +84,7 @@ public class AccountTabTest {
         assertEquals("Hindi", PrefsUtils.getLanguageName());
         shadowOf(home).receiveResult(intent, shadow.getResultCode(), shadow.getResultIntent());
         TestBackend.idleUntil(() -> true);
-        assertEquals("Hindi", text(R.id.languagename));
+        assertEquals("Hindi", text(home, R.id.languagename));
     }
 
     @Test

@@ -1,27 +1,23 @@
 package com.quameren.customer.screens.home;
 
+import static com.quameren.customer.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.quameren.customer.R;
 import com.quameren.customer.TestBackend;
+import com.quameren.customer.screens.home.tabs.FavouriteFragment;
 import com.quameren.customer.screens.saloonBook.SaloonBookActivity;
-
-import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The Favourite tab of Home (J8b). */
 @RunWith(RobolectricTestRunner.class)
@@ -29,20 +25,16 @@ public class FavouriteTabTest {
 
     @Test
     public void listsTheFavouritesFromTheServerAndARowOpensTheSalon() {
-        String token = TestBackend.signUp(String.valueOf(9700000000L + new Random().nextInt(99_999_999)), "Neha", "Rao", "Female");
+        String token = TestBackend.signUp(TestBackend.newNumber(), "Neha", "Rao", "Female");
         JsonObject favourite = new JsonObject();
         favourite.addProperty("salon_id", "salon-3");
         TestBackend.send("PUT", "/customer/favouriteSalon", token, favourite);
-        TestBackend.startFirebase();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup().get();
-        ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(1).select();
-        TestBackend.idleUntil(() -> home.findViewById(R.id.recyclerview) != null
-                && ((RecyclerView) home.findViewById(R.id.recyclerview)).getChildCount() > 0);
-        RecyclerView rows = home.findViewById(R.id.recyclerview);
+        HomeActivity home = TestBackend.startHome();
+        RecyclerView rows = TestBackend.showTab(home, 1, FavouriteFragment.class).getView().findViewById(R.id.recyclerview);
+        TestBackend.idleUntil(() -> rows.getChildCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("Glow and Groom", ((TextView) rows.getChildAt(0).findViewById(R.id.sallonname)).getText().toString());
-        assertEquals("88 Ashram Road, Usmanpura", ((TextView) rows.getChildAt(0).findViewById(R.id.locationname)).getText().toString());
+        assertEquals("Glow and Groom", text(rows.getChildAt(0), R.id.sallonname));
+        assertEquals("88 Ashram Road, Usmanpura", text(rows.getChildAt(0), R.id.locationname));
 
         rows.getChildAt(0).performClick();
         Intent salon = shadowOf(home).getNextStartedActivity();

@@ -1,25 +1,23 @@
 package com.quameren.customer.screens.home;
 
+import static com.quameren.customer.TestBackend.click;
+import static com.quameren.customer.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
-import com.google.android.material.tabs.TabLayout;
 import com.quameren.customer.R;
 import com.quameren.customer.TestBackend;
 import com.quameren.customer.screens.home.tabs.AccountFragment;
@@ -29,7 +27,6 @@ import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,18 +39,15 @@ public class RateAppTest {
 
     private static HomeActivity home() {
         TestBackend.logIn(TestBackend.SEEDED_NUMBER);
-        TestBackend.startFirebase();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = TestBackend.startHome();
         // the booking tab's loading dialog (not cancelable) covers the tabs until its calls are answered
-        TestBackend.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog)
-                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        TestBackend.idleUntilTheBookingTabHasLoaded();
         return home;
     }
 
-    private static Fragment accountTab(HomeActivity home) {
-        ((TabLayout) home.findViewById(R.id.tablayout)).getTabAt(2).select();
-        TestBackend.idleUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof AccountFragment);
-        return home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    /** The Account tab's rate row. */
+    private static View rateRow(HomeActivity home) {
+        return TestBackend.showTab(home, 2, AccountFragment.class).getView().findViewById(R.id.rate);
     }
 
     private static void idle() {
@@ -62,33 +56,26 @@ public class RateAppTest {
 
     @Test
     public void aLowRatingWithFeedbackIsStoredAndTheDialogIsNotShownAgain() {
-        HomeActivity home = home();
-        Fragment account = accountTab(home);
-        account.getView().findViewById(R.id.rate).performClick();
-        idle();
+        View rate = rateRow(home());
+        click(rate);
         RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("How was your experience with us?",
-                ((TextView) dialog.findViewById(R.id.dialog_rating_title)).getText().toString());
+        assertEquals("How was your experience with us?", text(dialog.getWindow().getDecorView(), R.id.dialog_rating_title));
 
         ((RatingBar) dialog.findViewById(R.id.dialog_rating_rating_bar)).setRating(2);
         ((EditText) dialog.findViewById(R.id.dialog_rating_feedback)).setText("Too few salons near me");
-        dialog.findViewById(R.id.dialog_rating_button_feedback_submit).performClick();
-        idle();
+        click(dialog.findViewById(R.id.dialog_rating_button_feedback_submit));
         assertFalse(dialog.isShowing());
         assertTrue(PrefsUtils.isRatted());
 
-        account.getView().findViewById(R.id.rate).performClick();
-        idle();
+        click(rate);
         assertEquals("Already Submitted", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aHighRatingOpensTheStorePage() {
         HomeActivity home = home();
-        Fragment account = accountTab(home);
-        account.getView().findViewById(R.id.rate).performClick();
-        idle();
+        click(rateRow(home));
         RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
         ((RatingBar) dialog.findViewById(R.id.dialog_rating_rating_bar)).setRating(5);
         idle();
@@ -109,16 +96,14 @@ public class RateAppTest {
         idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Enjoying the app? Please take a moment to rate it.",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+                text(dialog.getWindow().getDecorView(), android.R.id.message));
+        click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         rateApp.invoke(home.presenter);
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("market://details?id=com.quameren.customer", shadowOf(home).getNextStartedActivity().getDataString());
     }
 }

@@ -1,7 +1,7 @@
 package com.quameren.customer.screens.homeService;
 
-import static com.quameren.customer.screens.appointment.AppointmentActivityTest.click;
-import static com.quameren.customer.screens.appointment.AppointmentActivityTest.row;
+import static com.quameren.customer.TestBackend.click;
+import static com.quameren.customer.TestBackend.row;
 import static com.quameren.customer.screens.homeServiceBook.HomeServiceBookActivityTest.pickTime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +48,7 @@ public class HomeServiceActivityTest {
 
     @Test
     public void theAreasServicesAreListedAndABookingGoesToThatArea() throws Exception {
-        TestBackend.logIn(TestBackend.SEEDED_NUMBER);
+        TestBackend.signUp(TestBackend.newNumber(), "Farah", "Khan", "Female");
         // The area check's answer, read as ChangeMapLocationPresenter.loadLocationData reads it.
         String point = "{\"latitude\":23.05,\"longitude\":72.6}";
         String answer = RetrofitProvider.createService(ApiInterface.class).customerHomeServiceAvailabel(

@@ -1,8 +1,7 @@
 package com.quameren.customer.screens.homeServiceBook;
 
-import static com.quameren.customer.screens.appointment.AppointmentActivityTest.click;
-import static com.quameren.customer.screens.appointment.AppointmentActivityTest.row;
-import static com.quameren.customer.screens.appointment.AppointmentActivityTest.salonAsTheSalonPageHoldsIt;
+import static com.quameren.customer.TestBackend.click;
+import static com.quameren.customer.TestBackend.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,10 +46,10 @@ public class HomeServiceBookActivityTest {
 
     /** Opened with what ChangeMapLocationActivity.navigateToHomeServicebook puts, from the salon's About tab. */
     private static HomeServiceBookActivity open(String salonId, double lat, double lng) throws Exception {
-        TestBackend.logIn(TestBackend.SEEDED_NUMBER);
+        TestBackend.signUp(TestBackend.newNumber(), "Farah", "Khan", "Female");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeServiceBookActivity.class)
                 .putExtra("salonId", salonId)
-                .putExtra("DATA", salonAsTheSalonPageHoldsIt(salonId))
+                .putExtra("DATA", TestBackend.salonAsTheSalonPageHoldsIt(salonId))
                 .putExtra("lat", lat)
                 .putExtra("loy", lng);
         return Robolectric.buildActivity(HomeServiceBookActivity.class, intent).setup().get();

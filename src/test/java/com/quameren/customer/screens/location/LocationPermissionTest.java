@@ -1,5 +1,6 @@
 package com.quameren.customer.screens.location;
 
+import static com.quameren.customer.TestBackend.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -42,15 +43,10 @@ public class LocationPermissionTest {
         return Robolectric.buildActivity(LocationPermissionActivity.class, intent).setup().get();
     }
 
-    private void click(LocationPermissionActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void notNowOpensHomeWithTheDefaultLocation() {
         LocationPermissionActivity activity = start();
-        click(activity, R.id.btn_disallow);
+        click(activity.findViewById(R.id.btn_disallow));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
@@ -64,7 +60,7 @@ public class LocationPermissionTest {
     public void allowWithThePermissionAsksPlayServicesAndWithoutThemFailsAsTheCodeDoes() {
         shadowOf(application).grantPermissions(PERMS);
         LocationPermissionActivity activity = start();
-        click(activity, R.id.btn_allow);
+        click(activity.findViewById(R.id.btn_allow));
         TestBackend.idleUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
 
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -74,7 +70,7 @@ public class LocationPermissionTest {
     @Test
     public void allowWithThePermissionRefusedTakesTheDenialPath() {
         LocationPermissionActivity activity = start();
-        click(activity, R.id.btn_allow);
+        click(activity.findViewById(R.id.btn_allow));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1001, request.requestCode);
         assertArrayEquals(PERMS, request.requestedPermissions);

@@ -1,7 +1,6 @@
 package com.quameren.customer.screens.maps;
 
-import static com.quameren.customer.screens.appointment.AppointmentActivityTest.click;
-import static com.quameren.customer.screens.appointment.AppointmentActivityTest.salonAsTheSalonPageHoldsIt;
+import static com.quameren.customer.TestBackend.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +46,7 @@ public class ChangeMapLocationActivityTest {
 
     @Test
     public void fromTheSalonDoneLeadsToTheHomeServiceBookingWithThePinnedPoint() throws Exception {
-        BookModel salon = salonAsTheSalonPageHoldsIt("salon-1");
+        BookModel salon = TestBackend.salonAsTheSalonPageHoldsIt("salon-1");
         // What the About tab's "Home service" puts.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChangeMapLocationActivity.class)
                 .putExtra("isFromSaloonDetails", true)

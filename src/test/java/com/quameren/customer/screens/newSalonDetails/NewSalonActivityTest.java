@@ -1,11 +1,11 @@
 package com.quameren.customer.screens.newSalonDetails;
 
+import static com.quameren.customer.TestBackend.click;
+import static com.quameren.customer.TestBackend.text;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.assertRow;
-import static com.quameren.customer.screens.saloonDetails.SalonRows.click;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.names;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.shownList;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.tapRow;
-import static com.quameren.customer.screens.saloonDetails.SalonRows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

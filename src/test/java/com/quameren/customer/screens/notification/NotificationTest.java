@@ -1,20 +1,17 @@
 package com.quameren.customer.screens.notification;
 
+import static com.quameren.customer.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.quameren.customer.R;
 import com.quameren.customer.TestBackend;
 
 import java.time.LocalDate;
-import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,16 +25,8 @@ public class NotificationTest {
 
     @Test
     public void showsTheCustomersNotificationsFromTheServer() {
-        String token = TestBackend.signUp(String.valueOf(9700000000L + new Random().nextInt(99_999_999)), "Anil", "Desai", "Male");
-        String date = LocalDate.now().plusDays(2).toString();
-        JsonObject booking = new JsonObject();
-        booking.addProperty("salon_id", "salon-3");
-        booking.addProperty("appointment_date", date);
-        booking.addProperty("appointment_time", "16:00");
-        JsonArray services = new JsonArray();
-        services.add("Shave");
-        booking.add("service_category", services);
-        TestBackend.send("POST", "/customer/bookAppointment", token, booking);
+        LocalDate date = LocalDate.now().plusDays(2);
+        TestBackend.book(TestBackend.signUp(TestBackend.newNumber(), "Anil", "Desai", "Male"), "salon-3", date, "16:00", "Shave");
 
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class)).setup().get();
@@ -45,10 +34,9 @@ public class NotificationTest {
         TestBackend.idleUntil(() -> rows.getChildCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
         View row = rows.getChildAt(0);
-        assertEquals("Your appointment at Glow and Groom on " + date + ", 16:00 is booked",
-                ((TextView) row.findViewById(R.id.message)).getText().toString());
-        assertEquals("Glow and Groom", ((TextView) row.findViewById(R.id.sallonname)).getText().toString());
-        assertEquals(date + ", 16:00", ((TextView) row.findViewById(R.id.time)).getText().toString());
+        assertEquals("Your appointment at Glow and Groom on " + date + ", 16:00 is booked", text(row, R.id.message));
+        assertEquals("Glow and Groom", text(row, R.id.sallonname));
+        assertEquals(date + ", 16:00", text(row, R.id.time));
         assertEquals(View.VISIBLE, row.findViewById(R.id.time).getVisibility());
     }
 }

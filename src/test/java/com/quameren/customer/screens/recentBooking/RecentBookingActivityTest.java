@@ -1,11 +1,11 @@
 package com.quameren.customer.screens.recentBooking;
 
+import static com.quameren.customer.TestBackend.click;
+import static com.quameren.customer.TestBackend.text;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.assertRow;
-import static com.quameren.customer.screens.saloonDetails.SalonRows.click;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.names;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.shownList;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.tapRow;
-import static com.quameren.customer.screens.saloonDetails.SalonRows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,9 +14,10 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quameren.customer.R;
+import com.quameren.customer.TestBackend;
 import com.quameren.customer.screens.saloonBook.SaloonBookActivity;
-import com.quameren.customer.screens.saloonDetails.SalonRows;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,9 +33,10 @@ public class RecentBookingActivityTest {
 
     @Test
     public void recentBookingsListTheCustomersBookedSalonsLatestFirstAndOpenOne() {
-        String token = SalonRows.newCustomer();
-        SalonRows.book(token, "salon-3");
-        SalonRows.book(token, "salon-1");
+        String token = TestBackend.signUp(TestBackend.newNumber(), "Ravi", "Shah", "Male");
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        TestBackend.book(token, "salon-3", tomorrow, "11:00", "Haircut");
+        TestBackend.book(token, "salon-1", tomorrow, "11:00", "Haircut");
         RecentBookingActivity activity = Robolectric.buildActivity(RecentBookingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RecentBookingActivity.class)).setup().get();
         RecyclerView list = shownList(activity);

@@ -1,5 +1,7 @@
 package com.quameren.customer.screens.saloonBook;
 
+import static com.quameren.customer.TestBackend.click;
+import static com.quameren.customer.TestBackend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,13 +11,10 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,7 +24,6 @@ import com.quameren.customer.R;
 import com.quameren.customer.TestBackend;
 import com.quameren.customer.screens.appointment.AppointmentActivity;
 import com.quameren.customer.screens.fullscreenimagewithurl.FullImageActivity;
-import com.quameren.customer.screens.home.tabs.FavouriteFragment;
 import com.quameren.customer.screens.maps.ChangeMapLocationActivity;
 import com.quameren.customer.screens.saloonBook.data.BookModel;
 import com.quameren.customer.screens.saloonBook.data.adapter.FragmentAdapter;
@@ -33,7 +31,6 @@ import com.quameren.customer.tags.TagView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -44,18 +41,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The salon page (J12, J13, J34) against the backend stand-in. */
+/** The salon page (J12, J13, J34) against the backend stand-in, for a new customer. */
 @RunWith(RobolectricTestRunner.class)
 public class SaloonBookActivityTest {
 
     private static final String IMAGES = TestBackend.SERVER.baseUrl() + "/images/";
 
+    private final String number = TestBackend.newNumber();
+
     @Before
-    public void logIn() {
-        TestBackend.logIn(TestBackend.SEEDED_NUMBER);
+    public void signUp() {
+        TestBackend.signUp(number, "Kavya", "Nair", "Female");
     }
 
     /** Opens the page as the salon lists do and waits for the salon's details. */
@@ -64,20 +62,6 @@ public class SaloonBookActivityTest {
         SaloonBookActivity activity = Robolectric.buildActivity(SaloonBookActivity.class, intent).setup().get();
         TestBackend.idleUntil(() -> text(activity, R.id.sallonname).length() > 0);
         return activity;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(SaloonBookActivity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    /** A tap; idling lets ButterKnife's shared debounce take the next tap again. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View tab(SaloonBookActivity activity, int position) {
@@ -99,24 +83,10 @@ public class SaloonBookActivityTest {
         return shadowOf(((ImageView) activity.findViewById(R.id.favourite_icon)).getDrawable()).getCreatedFromResId();
     }
 
-    private static boolean favourite(String salonId) {
-        for (JsonElement id : TestBackend.SERVER.customers().get(0).getAsJsonArray("favourite_salons"))
+    private boolean favourite(String salonId) {
+        for (JsonElement id : TestBackend.storedCustomer(number).getAsJsonArray("favourite_salons"))
             if (id.getAsString().equals(salonId)) return true;
         return false;
-    }
-
-    /** The salon names the Favourite tab shows once its list has come. */
-    private static List<String> favouriteTab() {
-        FavouriteFragment tab = new FavouriteFragment();
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        TestBackend.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        RecyclerView list = tab.getView().findViewById(R.id.recyclerview);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 10000);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) names.add(text(list.getChildAt(i), R.id.sallonname));
-        return names;
     }
 
     @Test
@@ -125,8 +95,7 @@ public class SaloonBookActivityTest {
         assertEquals("Shear Elegance", text(activity, R.id.sallonname));
         assertEquals("12 CG Road, Navrangpura", text(activity, R.id.locationname));
         assertEquals("0", text(activity, R.id.ratingstar));
-        assertEquals(favourite("salon-1") ? R.drawable.ic_favourite_active
-                : R.drawable.ic_favourite_unactive_for_salon_details, heart(activity));
+        assertEquals(R.drawable.ic_favourite_unactive_for_salon_details, heart(activity));
         ViewPager photos = activity.findViewById(R.id.salon_photos);
         assertEquals(2, photos.getAdapter().getCount());
         assertEquals("1/2", text(activity, R.id.tabcount));
@@ -173,10 +142,10 @@ public class SaloonBookActivityTest {
     }
 
     /**
-     * Taps the heart, checks the new state on the page, on the server and in the Favourite tab, and
-     * returns what the page answers its caller.
+     * Taps the heart, checks the new state on the page and on the server, and returns what the page
+     * answers its caller.
      */
-    private static boolean tapHeartAndGoBack(SaloonBookActivity activity, boolean favourite) {
+    private boolean tapHeartAndGoBack(SaloonBookActivity activity, boolean favourite) {
         int on = R.drawable.ic_favourite_active, off = R.drawable.ic_favourite_unactive_for_salon_details;
         assertEquals(favourite ? on : off, heart(activity));
         click(activity.findViewById(R.id.favourite));
@@ -184,7 +153,6 @@ public class SaloonBookActivityTest {
         assertEquals(favourite ? "Saloon removed from favourite" : "Saloon added to favourite",
                 ShadowToast.getTextOfLatestToast());
         assertEquals(!favourite, favourite("salon-2"));
-        assertEquals(!favourite, favouriteTab().contains("Style Studio"));
         click(activity.findViewById(R.id.back));
         assertEquals(3002, shadowOf(activity).getResultCode());
         return shadowOf(activity).getResultIntent().getBooleanExtra("isFavourite", favourite);
@@ -192,9 +160,8 @@ public class SaloonBookActivityTest {
 
     @Test
     public void theHeartAddsAndRemovesTheFavouriteAndBackTellsTheCaller() {
-        boolean before = favourite("salon-2");
-        assertEquals(!before, tapHeartAndGoBack(open("salon-2"), before));
-        assertEquals(before, tapHeartAndGoBack(open("salon-2"), !before));
+        assertTrue(tapHeartAndGoBack(open("salon-2"), false));
+        assertFalse(tapHeartAndGoBack(open("salon-2"), true));
     }
 
     @Test

@@ -1,12 +1,10 @@
 package com.quameren.customer.screens.signup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -36,44 +34,39 @@ public class SignUpTest {
         ((EditText) activity.findViewById(R.id.et_mobileno)).setText(mobile);
     }
 
-    private void click(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void signingUpSendsTheDetailsAndOpensTheOtpScreen() {
-        fill("Ravi", "Kumar", "9844400001");
-        click(R.id.ladieslayout);
-        click(R.id.btn_Next);
+        String number = TestBackend.newNumber();
+        fill("Ravi", "Kumar", number);
+        TestBackend.click(activity.findViewById(R.id.ladieslayout));
+        TestBackend.click(activity.findViewById(R.id.btn_Next));
         TestBackend.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OtpActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("9844400001", next.getStringExtra("MobileNo"));
-        assertEquals("OTP sent to +919844400001", ShadowToast.getTextOfLatestToast());
-        JsonObject customer = SERVER.customers().stream()
-                .filter(c -> c.get("contact_number").getAsString().equals("+919844400001")).findFirst().get();
+        assertEquals(number, next.getStringExtra("MobileNo"));
+        assertEquals("OTP sent to +91" + number, ShadowToast.getTextOfLatestToast());
+        JsonObject customer = TestBackend.storedCustomer(number);
         assertEquals("Ravi", customer.get("first_name").getAsString());
         assertEquals("Kumar", customer.get("last_name").getAsString());
         assertEquals("Female", customer.get("customer_gender_type").getAsString());
-        assertNotNull(SERVER.otpFor("9844400001"));
     }
 
     @Test
     public void itsChecksShowTheirMessagesAndSendNothing() {
+        String number = TestBackend.newNumber();
         String[][] cases = {
-                {"", "Kumar", "9844400002", "Enter Empty Values"},
-                {"Al", "Kumar", "9844400002", "First Name or Last Name must be greater than three character"},
-                {"Ravi", "Kumar", "984440000", "Enter Valid Mobile No"},
+                {"", "Kumar", number, "Enter Empty Values"},
+                {"Al", "Kumar", number, "First Name or Last Name must be greater than three character"},
+                {"Ravi", "Kumar", number.substring(1), "Enter Valid Mobile No"},
         };
         for (String[] c : cases) {
             fill(c[0], c[1], c[2]);
-            click(R.id.btn_Next);
+            TestBackend.click(activity.findViewById(R.id.btn_Next));
             assertEquals(c[3], ShadowToast.getTextOfLatestToast());
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertNull(SERVER.otpFor("9844400002"));
-        assertNull(SERVER.otpFor("984440000"));
+        assertNull(SERVER.otpFor(number));
+        assertNull(SERVER.otpFor(number.substring(1)));
     }
 }

@@ -55,6 +55,7 @@ public class StartTest {
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         assertEquals(HomeActivity.class, startFromLauncher().getClass());
+        TestBackend.idleUntilTheBookingTabHasLoaded();
     }
 
     @Test

@@ -1,11 +1,11 @@
 package com.quameren.customer.screens.topRated;
 
+import static com.quameren.customer.TestBackend.text;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.assertRow;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.names;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.serverNames;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.shownList;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.tapRow;
-import static com.quameren.customer.screens.saloonDetails.SalonRows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,10 +14,10 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.quameren.customer.R;
 import com.quameren.customer.TestBackend;
 import com.quameren.customer.screens.saloonBook.SaloonBookActivity;
-import com.quameren.customer.screens.saloonDetails.SalonRows;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,7 +67,10 @@ public class TopRatedActivityTest {
         int row = names(list).indexOf("The Barber Room");
         IntentForResult opened = tapRow(activity, list, row);
 
-        SalonRows.rate(SalonRows.newCustomer(), "salon-4", 1);
+        JsonObject rating = new JsonObject();
+        rating.addProperty("salon_id", "salon-4");
+        rating.addProperty("rating", 1);
+        TestBackend.send("PUT", "/customer/rating", TestBackend.signUp(TestBackend.newNumber(), "Ravi", "Shah", "Male"), rating);
         shadowOf(activity).receiveResult(opened.intent, 3002, new Intent().putExtra("userRatted", true));
 
         list = shownList(activity);

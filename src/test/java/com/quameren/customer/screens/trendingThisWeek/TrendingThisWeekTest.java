@@ -1,12 +1,12 @@
 package com.quameren.customer.screens.trendingThisWeek;
 
+import static com.quameren.customer.TestBackend.click;
+import static com.quameren.customer.TestBackend.text;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.assertRow;
-import static com.quameren.customer.screens.saloonDetails.SalonRows.click;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.names;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.serverNames;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.shownList;
 import static com.quameren.customer.screens.saloonDetails.SalonRows.tapRow;
-import static com.quameren.customer.screens.saloonDetails.SalonRows.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,8 +15,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quameren.customer.R;
+import com.quameren.customer.TestBackend;
 import com.quameren.customer.screens.saloonBook.SaloonBookActivity;
-import com.quameren.customer.screens.saloonDetails.SalonRows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +32,7 @@ public class TrendingThisWeekTest {
     /** Others' tests book too, so the order is checked against the server's ranking. */
     @Test
     public void trendingThisWeekListsTheMostBookedSalonsAndOpensOne() {
-        SalonRows.book(SalonRows.newCustomer(), "salon-3");
+        TestBackend.logIn(TestBackend.SEEDED_NUMBER);
         TrendingThisWeek activity = Robolectric.buildActivity(TrendingThisWeek.class,
                 new Intent(RuntimeEnvironment.getApplication(), TrendingThisWeek.class)).setup().get();
         RecyclerView list = shownList(activity);
