@@ -17,31 +17,20 @@ import android.widget.FrameLayout;
  */
 public class OtpTextView extends FrameLayout {
 
-    private static final int DEFAULT_LENGTH = 4;
+    private static final int LENGTH = 4;
 
-    private final int length = DEFAULT_LENGTH;
     private EditText otpEditText;
     private OTPListener otpListener;
-
-    public OtpTextView(Context context) {
-        super(context);
-        init(context);
-    }
 
     public OtpTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public OtpTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init(context);
-    }
-
     private void init(Context context) {
         otpEditText = new EditText(context);
         otpEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
-        otpEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
+        otpEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(LENGTH)});
         otpEditText.setGravity(Gravity.CENTER);
         otpEditText.setSingleLine(true);
         otpEditText.addTextChangedListener(new TextWatcher() {
@@ -57,7 +46,7 @@ public class OtpTextView extends FrameLayout {
             public void afterTextChanged(Editable s) {
                 if (otpListener != null) {
                     otpListener.onInteractionListener();
-                    if (s.length() == length) {
+                    if (s.length() == LENGTH) {
                         otpListener.onOTPComplete(s.toString());
                     }
                 }

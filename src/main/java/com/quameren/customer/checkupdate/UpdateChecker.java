@@ -57,12 +57,7 @@ public class UpdateChecker implements ASyncCheckResult, UpdateCheckerResult {
     public void start(String packageName, VersionCallListener versionCallListener) {
         this.mVersionCallListener = versionCallListener;
         this.mPackageName = packageName;
-        String storeUrl = System.getProperty("store.url", DEFAULT_STORE_URL);
-        HttpUrl base = HttpUrl.parse(storeUrl);
-        if (base == null) {
-            postResult(this::storeError);
-            return;
-        }
+        HttpUrl base = HttpUrl.get(System.getProperty("store.url", DEFAULT_STORE_URL));
         HttpUrl versionUrl = base.newBuilder()
                 .addPathSegment("store").addPathSegment("version")
                 .addQueryParameter("id", packageName)
@@ -85,7 +80,7 @@ public class UpdateChecker implements ASyncCheckResult, UpdateCheckerResult {
                         postResult(() -> appUnpublished());
                         return;
                     }
-                    if (!response.isSuccessful() || response.body() == null) {
+                    if (!response.isSuccessful()) {
                         postResult(() -> storeError());
                         return;
                     }

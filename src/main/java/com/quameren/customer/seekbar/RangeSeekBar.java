@@ -15,9 +15,8 @@ import com.quameren.customer.R;
 import com.quameren.customer.utils.StaticData;
 
 /**
- * Horizontal slider with two thumbs that select a sub-range of [absolute min, absolute max]. The
- * thumbs cannot cross. Positions are kept normalized (0..1) and turned into values of the same
- * Number type as the range. Without setRangeValues the range is 0..100 as Integer.
+ * Horizontal slider with two thumbs that select a sub-range of 0..100. The thumbs cannot cross.
+ * Positions are kept normalized (0..1) and turned into Integer values.
  */
 public class RangeSeekBar<T extends Number> extends View {
 
@@ -29,8 +28,8 @@ public class RangeSeekBar<T extends Number> extends View {
         void onRangeSeekBarValuesChanged(RangeSeekBar<?> bar, T minValue, T maxValue);
     }
 
-    public static final Integer DEFAULT_MINIMUM = 0;
-    public static final Integer DEFAULT_MAXIMUM = 100;
+    private static final int MINIMUM = 0;
+    private static final int MAXIMUM = 100;
 
     private enum Thumb {MIN, MAX}
 
@@ -42,30 +41,17 @@ public class RangeSeekBar<T extends Number> extends View {
     private float thumbRadius;
     private float lineHeight;
 
-    private T absoluteMinValue;
-    private T absoluteMaxValue;
     private double normalizedMinValue = 0d;
     private double normalizedMaxValue = 1d;
 
     private Thumb pressedThumb = null;
     private OnRangeSeekBarChangeListener<T> listener;
 
-    public RangeSeekBar(Context context) {
-        super(context);
-        init(context);
-    }
-
     public RangeSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public RangeSeekBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init(context);
-    }
-
-    @SuppressWarnings("unchecked")
     private void init(Context context) {
         thumbRadius = StaticData.dipToPx(context, 10);
         lineHeight = StaticData.dipToPx(context, 4);
@@ -77,20 +63,6 @@ public class RangeSeekBar<T extends Number> extends View {
         rangePaint.setStyle(Paint.Style.FILL);
         thumbPaint.setColor(activeColor);
         thumbPaint.setStyle(Paint.Style.FILL);
-
-        setRangeValues((T) DEFAULT_MINIMUM, (T) DEFAULT_MAXIMUM);
-        setFocusable(true);
-    }
-
-    /**
-     * Sets the absolute range; the whole range becomes selected.
-     */
-    public void setRangeValues(T minValue, T maxValue) {
-        this.absoluteMinValue = minValue;
-        this.absoluteMaxValue = maxValue;
-        normalizedMinValue = 0d;
-        normalizedMaxValue = 1d;
-        invalidate();
     }
 
     public T getSelectedMinValue() {
@@ -130,34 +102,15 @@ public class RangeSeekBar<T extends Number> extends View {
     }
 
     private double valueToNormalized(T value) {
-        double min = absoluteMinValue.doubleValue();
-        double max = absoluteMaxValue.doubleValue();
-        if (max == min) {
-            return 0d;
-        }
-        return (value.doubleValue() - min) / (max - min);
+        return (value.doubleValue() - MINIMUM) / (MAXIMUM - MINIMUM);
     }
 
     /**
-     * Returns the value in the Number type of the range; whole-number types are rounded.
+     * Returns the value rounded to a whole number.
      */
     @SuppressWarnings("unchecked")
     private T normalizedToValue(double normalized) {
-        double min = absoluteMinValue.doubleValue();
-        double max = absoluteMaxValue.doubleValue();
-        double value = min + normalized * (max - min);
-        if (absoluteMinValue instanceof Integer) {
-            return (T) Integer.valueOf((int) Math.round(value));
-        } else if (absoluteMinValue instanceof Long) {
-            return (T) Long.valueOf(Math.round(value));
-        } else if (absoluteMinValue instanceof Short) {
-            return (T) Short.valueOf((short) Math.round(value));
-        } else if (absoluteMinValue instanceof Byte) {
-            return (T) Byte.valueOf((byte) Math.round(value));
-        } else if (absoluteMinValue instanceof Float) {
-            return (T) Float.valueOf((float) value);
-        }
-        return (T) Double.valueOf(value);
+        return (T) Integer.valueOf((int) Math.round(MINIMUM + normalized * (MAXIMUM - MINIMUM)));
     }
 
     private float startX() {
@@ -208,9 +161,6 @@ public class RangeSeekBar<T extends Number> extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled()) {
-            return false;
-        }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pressedThumb = evalPressedThumb(event.getX());
@@ -235,7 +185,6 @@ public class RangeSeekBar<T extends Number> extends View {
                     pressedThumb = null;
                     setPressed(false);
                     notifyListener();
-                    performClick();
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
@@ -247,11 +196,6 @@ public class RangeSeekBar<T extends Number> extends View {
                 break;
         }
         return true;
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     private void trackTouchEvent(MotionEvent event) {

@@ -68,22 +68,10 @@ public class TagView extends RelativeLayout {
         drawTags();
     }
 
-    public TagView(Context context) {
-        super(context, null);
-        this.context = context;
-        initialize(context, null, 0);
-    }
-
     public TagView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        initialize(context, attrs, 0);
-    }
-
-    public TagView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        this.context = context;
-        initialize(context, attrs, defStyle);
+        initialize(context, attrs);
     }
 
     /**
@@ -96,7 +84,7 @@ public class TagView extends RelativeLayout {
      * known. The listener builds the tags once; later builds come from the setters that call
      * drawTags and from onDraw.
      */
-    private void initialize(Context context, AttributeSet attrs, int defStyle) {
+    private void initialize(Context context, AttributeSet attrs) {
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         mViewTreeObserber = getViewTreeObserver();
@@ -114,7 +102,7 @@ public class TagView extends RelativeLayout {
         // margin, 2 bottom, 3 left, 4 right, 5 top. Defaults are 5dp margins, 8dp horizontal and
         // 5dp vertical text padding.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TagView,
-                defStyle, defStyle);
+                0, 0);
 
         lineMargin = (int) typedArray.getDimension(0,
                 StaticData.dipToPx(getContext(), 5f));
@@ -203,7 +191,7 @@ public class TagView extends RelativeLayout {
                     } else {
                         tagView.setBackground(super.getContext().getResources().getDrawable(R.drawable.filter_bg_second));
                     }
-                    tagContainer.setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSize());
+                    tagContainer.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                 } else {
                     tagContainer.setTextColor(super.getContext().getResources().getColor(R.color.textcolor));
                     if (Build.VERSION.SDK_INT < 16) {
@@ -211,7 +199,7 @@ public class TagView extends RelativeLayout {
                     } else {
                         tagView.setBackground(super.getContext().getResources().getDrawable(R.drawable.filter_bg));
                     }
-                    tagContainer.setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSize());
+                    tagContainer.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                 }
             } else {
                 tagContainer.setTextColor(super.getContext().getResources().getColor(R.color.textcolor));
@@ -220,7 +208,7 @@ public class TagView extends RelativeLayout {
                 } else {
                     tagView.setBackground(super.getContext().getResources().getDrawable(R.drawable.filter_bg));
                 }
-                tagContainer.setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSize());
+                tagContainer.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
             }
             viewList.add(tagView);
             textViews.add(tagContainer);
@@ -257,9 +245,8 @@ public class TagView extends RelativeLayout {
                 int dp2 = StaticData.dipToPx(getContext(), 2f);
                 tagViewDelete.setPadding(0 + dp2, textPaddingTop, textPaddingRight + dp2,
                         textPaddingBottom);
-                tagViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSize());
-                // The tag is not removed here; the listener decides, for example by calling
-                // remove(position).
+                tagViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                // The tag is not removed here; the listener decides.
                 tagViewDelete.setOnClickListener(new OnClickListener() {
 
                     @Override
@@ -342,15 +329,6 @@ public class TagView extends RelativeLayout {
     }
 
     /**
-     * Duplicates are kept; each copy gets its own position.
-     */
-    public void addTag(String tag) {
-        mTags.add(tag);
-
-        drawTags();
-    }
-
-    /**
      * Unlike setApplyClearTag, this does not rebuild; the index applies on the next drawTags.
      */
     public void setupSelection(int pass) {
@@ -371,25 +349,6 @@ public class TagView extends RelativeLayout {
     }
 
     /**
-     * Changes only the tag text padding, taking dp values, and leaves the view's own padding
-     * alone, so getPaddingLeft/Right used for rows keep their values. No rebuild.
-     */
-    public void setPadding(int left, int top, int right, int bottom) {
-        textPaddingLeft = StaticData.dipToPx(getContext(), left);
-        textPaddingRight = StaticData.dipToPx(getContext(), right);
-        textPaddingTop = StaticData.dipToPx(getContext(), top);
-        textPaddingBottom = StaticData.dipToPx(getContext(), bottom);
-    }
-
-    public void setTextSize(float textsize) {
-        textSize = textsize;
-    }
-
-    public float getTextSize() {
-        return textSize;
-    }
-
-    /**
      * Returns the live list; changing it changes what the next drawTags shows.
      */
     public List<String> getTags() {
@@ -404,70 +363,23 @@ public class TagView extends RelativeLayout {
     }
 
     /**
-     * Positions at or past the end are ignored. passValue is left as is, so the same index stays
-     * highlighted after the list shifts.
+     * Setters take dp and store pixels. None of them rebuild, so changes apply on the next
+     * drawTags.
      */
-    public void remove(int position) {
-        if (position < mTags.size()) {
-            mTags.remove(position);
-            drawTags();
-        }
-    }
-
-    /**
-     * Also removes the add item and skips drawTags; passValue is unchanged.
-     */
-    public void removeAll() {
-        mTags.clear();
-        removeAllViews();
-    }
-
-    public int getLineMargin() {
-        return lineMargin;
-    }
-
-    /**
-     * Setters take dp and store pixels; getters return pixels. None of them rebuild, so changes
-     * apply on the next drawTags.
-     */
-    public void setLineMargin(float lineMarginDp) {
-        this.lineMargin = StaticData.dipToPx(getContext(), lineMarginDp);
-    }
-
-    public int getTagMargin() {
-        return tagMargin;
-    }
-
     public void setTagMargin(float tagMarginDp) {
         this.tagMargin = StaticData.dipToPx(getContext(), tagMarginDp);
-    }
-
-    public int getTextPaddingLeft() {
-        return textPaddingLeft;
     }
 
     public void setTextPaddingLeft(float textPaddingLeftDp) {
         this.textPaddingLeft = StaticData.dipToPx(getContext(), textPaddingLeftDp);
     }
 
-    public int getTextPaddingRight() {
-        return textPaddingRight;
-    }
-
     public void setTextPaddingRight(float textPaddingRightDp) {
         this.textPaddingRight = StaticData.dipToPx(getContext(), textPaddingRightDp);
     }
 
-    public int getTextPaddingTop() {
-        return textPaddingTop;
-    }
-
     public void setTextPaddingTop(float textPaddingTopDp) {
         this.textPaddingTop = StaticData.dipToPx(getContext(), textPaddingTopDp);
-    }
-
-    public int gettextPaddingBottom() {
-        return textPaddingBottom;
     }
 
     public void settextPaddingBottom(float textPaddingBottomDp) {

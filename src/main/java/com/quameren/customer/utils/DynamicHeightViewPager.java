@@ -12,10 +12,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class DynamicHeightViewPager extends ViewPager {
 
-    public DynamicHeightViewPager(Context context) {
-        super(context);
-    }
-
     public DynamicHeightViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -3,31 +3,16 @@ package com.quameren.customer.ApiModel.CheckLocationHomeSevice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Boundary of a home-service area as a GeoJSON polygon: type "Polygon", coordinates
- * [[[longitude, latitude], ...]] (one outer ring, first point repeated at the end).
+ * Boundary of a home-service area (a GeoJSON polygon). The app reads none of its keys, so nothing
+ * is parcelled; it is Parcelable because HomeServiceLocation parcels it.
  */
 public class AreaBoundaryPoints implements Parcelable
 {
 
-    @SerializedName("type")
-    @Expose
-    private String type;
-    @SerializedName("coordinates")
-    @Expose
-    private List<List<List<Double>>> coordinates = new ArrayList<>();
     public final static Parcelable.Creator<AreaBoundaryPoints> CREATOR = new Creator<AreaBoundaryPoints>() {
 
 
-        @SuppressWarnings({
-                "unchecked"
-        })
         public AreaBoundaryPoints createFromParcel(Parcel in) {
             return new AreaBoundaryPoints(in);
         }
@@ -40,8 +25,6 @@ public class AreaBoundaryPoints implements Parcelable
             ;
 
     protected AreaBoundaryPoints(Parcel in) {
-        this.type = in.readString();
-        in.readList(this.coordinates, (java.lang.Object.class.getClassLoader()));
     }
 
     public int describeContents() {
@@ -49,8 +32,6 @@ public class AreaBoundaryPoints implements Parcelable
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(type);
-        dest.writeList(coordinates);
     }
 
 }

@@ -8,9 +8,6 @@ import com.google.gson.annotations.SerializedName;
  */
 public class CustomerModel {
 
-    @SerializedName("message")
-    @Expose
-    private String message;
     @SerializedName("customer")
     @Expose
     private Customer customer;

@@ -8,9 +8,6 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Appointment {
 
-    @SerializedName("_id")
-    @Expose
-    private String id;
     /**
      * "yyyy-MM-dd".
      */

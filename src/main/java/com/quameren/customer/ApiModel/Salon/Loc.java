@@ -1,20 +1,7 @@
 package com.quameren.customer.ApiModel.Salon;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import java.util.List;
-
 /**
- * GeoJSON point of the salon: type "Point", coordinates [longitude, latitude].
+ * The salon's "loc" GeoJSON point; the app reads none of its keys.
  */
 public class Loc {
-
-    @SerializedName("type")
-    @Expose
-    private String type;
-    @SerializedName("coordinates")
-    @Expose
-    private List<Double> coordinates = null;
-
 }

@@ -1,18 +1,7 @@
 package com.quameren.customer.ApiModel.Salon;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Usual opening hours, as "HH:mm" strings.
+ * Usual opening hours ("regular"); the app reads none of its keys.
  */
 public class Regular {
-
-    @SerializedName("open")
-    @Expose
-    private String open;
-    @SerializedName("close")
-    @Expose
-    private String close;
-
 }

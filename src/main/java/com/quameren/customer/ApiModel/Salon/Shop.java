@@ -1,15 +1,7 @@
 package com.quameren.customer.ApiModel.Salon;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * One photo of the salon's "shop" list; filename is a full image URL.
+ * One photo of the salon's "shop" list; the app reads none of its keys.
  */
 public class Shop {
-
-    @SerializedName("filename")
-    @Expose
-    private String filename;
-
 }

@@ -1,18 +1,8 @@
 package com.quameren.customer.ApiModel.Salon;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Opening hours that replace the regular ones for a while, as "HH:mm" strings.
+ * Opening hours that replace the regular ones for a while ("temporary"); the app reads none of
+ * its keys.
  */
 public class Temporary {
-
-    @SerializedName("open")
-    @Expose
-    private String open;
-    @SerializedName("close")
-    @Expose
-    private String close;
-
 }

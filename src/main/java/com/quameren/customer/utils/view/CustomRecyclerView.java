@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * RecyclerView that swaps itself for an empty-state view when there is nothing to show. The
- * switch follows the adapter's item count on every data change, and setEmptyData forces it.
+ * switch follows the adapter's item count on every notifyDataSetChanged, and setEmptyData forces
+ * it.
  */
 public class CustomRecyclerView extends RecyclerView {
 
@@ -18,67 +19,32 @@ public class CustomRecyclerView extends RecyclerView {
     private final AdapterDataObserver emptyObserver = new AdapterDataObserver() {
         @Override
         public void onChanged() {
-            checkIfEmpty();
-        }
-
-        @Override
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            checkIfEmpty();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            checkIfEmpty();
+            setEmptyData(getAdapter().getItemCount() == 0);
         }
     };
-
-    public CustomRecyclerView(Context context) {
-        super(context);
-    }
 
     public CustomRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public CustomRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     @Override
-    public void setAdapter(@Nullable Adapter adapter) {
-        Adapter oldAdapter = getAdapter();
-        if (oldAdapter != null) {
-            oldAdapter.unregisterAdapterDataObserver(emptyObserver);
-        }
+    public void setAdapter(Adapter adapter) {
         super.setAdapter(adapter);
-        if (adapter != null) {
-            adapter.registerAdapterDataObserver(emptyObserver);
-        }
-        checkIfEmpty();
+        adapter.registerAdapterDataObserver(emptyObserver);
     }
 
     /**
-     * The view shown instead of the list while it is empty. It is shown or hidden at once to
-     * match the current adapter.
+     * The view shown instead of the list while it is empty.
      */
     public void setEmptyView(View emptyView) {
         this.emptyView = emptyView;
-        checkIfEmpty();
     }
 
     /**
      * true shows the empty view and hides the list; false does the opposite.
      */
     public void setEmptyData(boolean isEmpty) {
-        if (emptyView != null) {
-            emptyView.setVisibility(isEmpty ? VISIBLE : GONE);
-        }
+        emptyView.setVisibility(isEmpty ? VISIBLE : GONE);
         setVisibility(isEmpty ? GONE : VISIBLE);
-    }
-
-    private void checkIfEmpty() {
-        if (emptyView != null) {
-            setEmptyData(getAdapter() == null || getAdapter().getItemCount() == 0);
-        }
     }
 }

@@ -1,21 +1,7 @@
 package com.quameren.customer.ApiModel.HomeService.CheckLocationHomeSevice;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import java.util.List;
-
 /**
- * Boundary of a home-service area as a GeoJSON polygon: type "Polygon", coordinates
- * [[[longitude, latitude], ...]].
+ * Boundary of a home-service area (a GeoJSON polygon); the app reads none of its keys.
  */
 public class AreaBoundaryPoints {
-
-    @SerializedName("type")
-    @Expose
-    private String type;
-    @SerializedName("coordinates")
-    @Expose
-    private List<List<List<Double>>> coordinates = null;
-
 }
