@@ -152,9 +152,9 @@ public class AppointmentPresenter {
         setupSelction(selectedTime.getId());
 
         String appointmentDateOnly = appointmentDate.substring(0,10);
+        long date = StaticData.parseFormattedDate(appointmentDateOnly, StaticData.API_DATE).getTime();
 
         for (int i = 0; i < dateList.size(); i++) {
-            long date = StaticData.parseFormattedDate(appointmentDateOnly, StaticData.API_DATE).getTime();
             if (date == dateList.get(i).getDate()) {
                 dateOfBooking = date;
                 setupSelection(i);
