@@ -27,6 +27,7 @@ import com.quameren.customer.screens.homeServiceSaloonList.HomeServiceSaloonList
 import com.quameren.customer.screens.maps.ChangeMapLocationActivity;
 import com.quameren.customer.screens.newSalonDetails.NewSalonActivity;
 import com.quameren.customer.screens.notification.NotificationActivity;
+import com.quameren.customer.screens.recentBooking.RecentBookingActivity;
 import com.quameren.customer.screens.saloonBook.SaloonBookActivity;
 import com.quameren.customer.screens.saloonDetails.SaloonDetailsActivity;
 import com.quameren.customer.screens.search.SearchActivity;
@@ -262,7 +263,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
 
     public void navigateToRecentBooking() {
 
-        Intent intent = new Intent(HomeActivity.this, SaloonDetailsActivity.class);
+        Intent intent = new Intent(HomeActivity.this, RecentBookingActivity.class);
 
         navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, 3002);
     }
@@ -319,6 +320,9 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
                 }
             } else if (requestCode == 3002) {
                 boolean isSalonBooking = data.getBooleanExtra("isSalonBooking", false);
+                if (isSalonBooking) {
+                    presenter.notifyBookingAcceptedAppointment();
+                }
                 boolean isFavouriteChanged = data.getBooleanExtra("isFavourite", false);
                 if (!isFavouriteChanged) {
                     presenter.callFavourite();

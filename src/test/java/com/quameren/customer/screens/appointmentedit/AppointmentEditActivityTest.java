@@ -98,7 +98,6 @@ public class AppointmentEditActivityTest {
         assertClosesWithIsCancel(activity);
     }
 
-    /** Home's reload (callRecentBookSalonApi(true)) also turns its salon row to the salons booked. */
     @Test
     public void aCancelDeletesTheAppointmentAndHomeReloadsWithoutIt() {
         AppointmentEditActivity activity = openFromItsCard();
@@ -112,8 +111,5 @@ public class AppointmentEditActivityTest {
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK,
                 shadowOf(activity).getResultIntent());
         TestBackend.idleUntil(() -> cards.getAdapter().getCount() == 0);
-        RecyclerView salons = home.findViewById(R.id.recentbookingview);
-        TestBackend.idleUntil(() -> salons.getAdapter().getItemCount() == 1);
-        assertEquals("Shear Elegance", text(salons.getChildAt(0), R.id.sallonname));
     }
 }

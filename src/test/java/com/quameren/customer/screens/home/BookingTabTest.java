@@ -15,9 +15,11 @@ import com.google.gson.JsonObject;
 import com.quameren.customer.R;
 import com.quameren.customer.TestBackend;
 import com.quameren.customer.screens.appointmentedit.AppointmentEditActivity;
+import com.quameren.customer.screens.filter.FilterActivity;
 import com.quameren.customer.screens.homeServiceSaloonList.HomeServiceSaloonListActivity;
 import com.quameren.customer.screens.newSalonDetails.NewSalonActivity;
 import com.quameren.customer.screens.notification.NotificationActivity;
+import com.quameren.customer.screens.recentBooking.RecentBookingActivity;
 import com.quameren.customer.screens.saloonBook.SaloonBookActivity;
 import com.quameren.customer.screens.saloonDetails.SaloonDetailsActivity;
 import com.quameren.customer.screens.search.SearchActivity;
@@ -37,19 +39,23 @@ public class BookingTabTest {
 
     private final LocalDate tomorrow = LocalDate.now().plusDays(1);
     private final String number = TestBackend.newNumber();
+    private String token;
     private HomeActivity home;
     private RecyclerView salons;
+    private RecyclerView recent;
     private ViewPager upcoming;
     private ViewPager banners;
 
     @Before
     public void bookAndStartHome() {
-        TestBackend.book(TestBackend.signUp(number, "Ravi", "Shah", "Male"), "salon-2", tomorrow, "10:30", "Haircut");
+        token = TestBackend.signUp(number, "Ravi", "Shah", "Male");
+        TestBackend.book(token, "salon-2", tomorrow, "10:30", "Haircut");
         home = TestBackend.startHome();
-        salons = home.findViewById(R.id.recentbookingview);
+        salons = home.findViewById(R.id.trending_salons);
+        recent = home.findViewById(R.id.recentbookingview);
         upcoming = home.findViewById(R.id.upcoming_appointments_pager);
         banners = home.findViewById(R.id.sliderViewPage);
-        TestBackend.idleUntil(() -> salons.getChildCount() > 0 && upcoming.getChildCount() == 1 && banners.getChildCount() > 0);
+        TestBackend.idleUntil(() -> salons.getChildCount() > 0 && recent.getChildCount() > 0 && upcoming.getChildCount() == 1 && banners.getChildCount() > 0);
     }
 
     private Intent next(Class<? extends Activity> screen) {
@@ -65,6 +71,9 @@ public class BookingTabTest {
         assertEquals("Shear Elegance", text(salons.getChildAt(0), R.id.sallonname));
         salons.getChildAt(0).performClick();
         assertEquals("salon-1", next(SaloonBookActivity.class).getStringExtra("salonId"));
+        // recent bookings: only the salon this customer booked
+        assertEquals(1, recent.getAdapter().getItemCount());
+        assertEquals("Style Studio", text(recent.getChildAt(0), R.id.sallonname));
 
         assertEquals("at Style Studio", text(upcoming.getChildAt(0), R.id.sallonname));
         assertEquals("Tomorrow, 10:30", text(upcoming.getChildAt(0), R.id.time));
@@ -85,6 +94,14 @@ public class BookingTabTest {
     }
 
     @Test
+    public void aBookingMadeFromTheSalonPageReloadsTheRecentRowAndTheCards() {
+        salons.getChildAt(0).performClick();
+        TestBackend.book(token, "salon-1", tomorrow, "12:00", "Shave");
+        shadowOf(home).receiveResult(next(SaloonBookActivity.class), 3002, new Intent().putExtra("isSalonBooking", true));
+        TestBackend.idleUntil(() -> recent.getAdapter().getItemCount() == 2 && upcoming.getAdapter().getCount() == 2);
+    }
+
+    @Test
     public void eachTileAndSeeAllLinkOpensItsScreen() {
         home.findViewById(R.id.nearme).performClick();
         next(SaloonDetailsActivity.class);
@@ -97,7 +114,9 @@ public class BookingTabTest {
         home.findViewById(R.id.trendingView).performClick();
         assertEquals(home.getString(R.string.trendingnearme), next(SaloonDetailsActivity.class).getStringExtra("toolbarTitle"));
         home.findViewById(R.id.recentView).performClick();
-        next(SaloonDetailsActivity.class);
+        next(RecentBookingActivity.class);
+        home.findViewById(R.id.filter).performClick();
+        next(FilterActivity.class);
         home.findViewById(R.id.search).performClick();
         next(SearchActivity.class);
         home.findViewById(R.id.notification).performClick();

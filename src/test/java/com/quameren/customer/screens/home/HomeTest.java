@@ -3,6 +3,8 @@ package com.quameren.customer.screens.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,6 +36,8 @@ public class HomeTest {
         TestBackend.showTab(home, 2, AccountFragment.class);
         TestBackend.showTab(home, 0, BookingFragment.class);
         TestBackend.idleUntilTheBookingTabHasLoaded();
+        // no bookings yet: the recent row's header is hidden
+        assertEquals(View.GONE, home.findViewById(R.id.recentlabel).getVisibility());
 
         // no push token without Play services: the failure path runs and nothing is uploaded
         TestBackend.idleUntil(() -> ShadowLog.getLogsForTag("HomeActivity").stream()

@@ -246,6 +246,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
         recentView.setOnClickListener(this);
         search.setOnClickListener(this);
         notification.setOnClickListener(this);
+        filter.setOnClickListener(this);
         // The location name is read once, when the view is created.
         locationname.setText(PrefsUtils.getLocationName());
     }
@@ -317,7 +318,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * First call in a chain: trending, then upcoming appointments, then slider. Each step starts
+     * First call in a chain: trending, then recent bookings, upcoming appointments and slider. Each step starts
      * the next on both success and failure, so one bad call does not leave later sections empty.
      * The progress dialog is hidden only in the slider callbacks.
      */
@@ -341,7 +342,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
                             // This report is sent on every response, success included. Each call
                             // therefore appears in ACRA tagged with its URL.
                             ACRA.getErrorReporter().handleException(new Exception(TAG + ": " + call.request().url() + " : onResponse"));
-                            callUpcomingAppointmentsApi();
+                            callRecentBookSalonApi(true);
                         }
 
                         @Override
@@ -351,7 +352,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
                             Log.i(TAG, "onFailure: " + message);
                             Toast.makeText(getActivity(), "Something Went Wrong!", Toast.LENGTH_SHORT).show();
                             ACRA.getErrorReporter().handleException(new Exception(TAG + ": " + call.request().url() + " : onFailure"));
-                            callUpcomingAppointmentsApi();
+                            callRecentBookSalonApi(true);
                         }
                     }
             );
@@ -376,7 +377,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
                 Log.i(TAG, "parseTrendingSalonApi: responseStr: " + responseStr);
                 SalonDataModel operators = new Gson().fromJson(responseStr, SalonDataModel.class);
                 Log.i(TAG, "parseTrendingSalonApi: operators.salonModels.size: " + operators.getOperators().size());
-                recentBookingParse(operators);
+                otpVerifiedSuccessfully(operators);
             } else {
                 String responseStr = response.errorBody().string();
                 JSONObject jsonObject = new JSONObject(responseStr);
@@ -616,6 +617,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
      * then the slider, on success and failure alike. With false, only the recent list updates.
      */
     public void callRecentBookSalonApi(boolean isUpcomingCall) {
+        if (!isAdded()) return;
         if (StaticUtils.isConnectingToInternet(getActivity())) {
             retrofit2.Call<ResponseBody> call = RetrofitProvider.createService(ApiInterface.class).recentBooking(PrefsUtils.getToken());
             call.enqueue(
