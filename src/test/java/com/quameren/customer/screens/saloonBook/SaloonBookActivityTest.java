@@ -187,18 +187,24 @@ public class SaloonBookActivityTest {
     }
 
     @Test
-    public void thePricingTabShowsTheFirstCategoryAndOpensItsImage() {
+    public void thePricingTabShowsTheFirstCategoryAndATagTapShowsAndOpensAnother() {
         SaloonBookActivity activity = open("salon-1");
         View pricing = tab(activity, 1);
-        assertEquals(Arrays.asList("Haircut", "Hair Colour"), ((TagView) pricing.findViewById(R.id.tagview)).getTags());
-        assertEquals(1, ((RecyclerView) pricing.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        TagView tags = pricing.findViewById(R.id.tagview);
+        assertEquals(Arrays.asList("Haircut", "Hair Colour"), tags.getTags());
+        RecyclerView grid = pricing.findViewById(R.id.recyclerview);
+        assertEquals(1, grid.getAdapter().getItemCount());
 
-        clickItem(pricing, 0);
+        tags.drawTags();
+        tags.findViewById(2).performClick();
+        assertEquals(2, grid.getAdapter().getItemCount());
+        clickItem(pricing, 1);
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(FullImageActivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals(Arrays.asList(IMAGES + "salon-1-price-haircut.png"), viewer.getStringArrayListExtra("imageList"));
-        assertEquals(0, viewer.getIntExtra("Pos", -1));
-        assertEquals("Haircut", viewer.getStringExtra("toolbarTitle"));
+        assertEquals(Arrays.asList(IMAGES + "salon-1-price-colour.png", IMAGES + "salon-1-price-colour-2.png"),
+                viewer.getStringArrayListExtra("imageList"));
+        assertEquals(1, viewer.getIntExtra("Pos", -1));
+        assertEquals("Hair Colour", viewer.getStringExtra("toolbarTitle"));
     }
 
     @Test

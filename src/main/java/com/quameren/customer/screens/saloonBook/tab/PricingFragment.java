@@ -41,8 +41,8 @@ public class PricingFragment extends Fragment
     ArrayList<String> categoryList;
     PricingModel pricingModel;
     /**
-     * Index into categoryList of the category that the viewer opens. Nothing here changes it from
-     * 0.
+     * Index into categoryList of the category that the grid shows and the viewer opens. A tag tap
+     * changes it.
      */
     int SELECTED_POS=0;
 
@@ -103,8 +103,8 @@ public class PricingFragment extends Fragment
 
     private void setupCategoryTag()
     {
-        // The tags are for display only: they cannot be selected or deleted.
-        tagview.setEnableSelection(false);
+        // A tag selects its category; tags cannot be deleted.
+        tagview.setEnableSelection(true);
         tagview.addTags(categoryList);
         tagview.setIsDeleted(false);
         tagview.setTextPaddingLeft(20);
@@ -117,7 +117,8 @@ public class PricingFragment extends Fragment
             @Override
             public void onTagClick(int position)
             {
-
+                SELECTED_POS=position;
+                setList(pricingModel.getDrawableArrayList().get(categoryList.get(position)));
             }
 
             @Override
