@@ -62,5 +62,8 @@ public class AppListingActivityTest {
         assertFalse(shownNames(list).contains("System UI"));
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, listing.findViewById(R.id.llEmptyViewMain).getVisibility());
+
+        list.getChildAt(shownNames(list).indexOf("Notes")).performClick();
+        assertEquals("package:com.example.notes", shadowOf(listing).getNextStartedActivity().getDataString());
     }
 }

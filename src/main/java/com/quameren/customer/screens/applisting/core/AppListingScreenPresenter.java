@@ -120,7 +120,7 @@ public class AppListingScreenPresenter {
                             .getPackageManager()).toString();
                     Drawable appIcon = prs.applicationInfo.loadIcon(model.getContext()
                             .getPackageManager());
-                    appDetailList.add(new AppDetails(appName, appIcon));
+                    appDetailList.add(new AppDetails(appName, appIcon, prs.packageName));
                     emitter.onNext(appDetailList);
                 }
             }

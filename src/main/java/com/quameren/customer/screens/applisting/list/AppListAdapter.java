@@ -37,7 +37,7 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListViewHolder> impl
     }
 
     /**
-     * Emits the clicked app's name, not its position, so subscribers key on the name.
+     * Emits the clicked app's package name, not its position, so subscribers key on the package.
      */
     public Observable<String> observeListItemClicks() {
         return listItemClicksSubject;

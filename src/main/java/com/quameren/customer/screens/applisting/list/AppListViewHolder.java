@@ -16,7 +16,7 @@ import com.quameren.customer.datalayers.model.AppDetails;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Shows one app's icon and name and reports row clicks through the adapter's shared subject.
+ * Shows one app's icon and name and reports row clicks (its package name) through the adapter's shared subject.
  */
 public class AppListViewHolder extends RecyclerView.ViewHolder {
 
@@ -42,8 +42,8 @@ public class AppListViewHolder extends RecyclerView.ViewHolder {
         tvAppName.setText(appDetail.getName());
         ivAppIcon.setImageDrawable(appDetail.getIcon());
 
-        // The listener is replaced on every bind, so a recycled row emits the name of the app it
-        // shows now.
-        itemView.setOnClickListener(view -> listItemClicksSubject.onNext(appDetail.getName()));
+        // The listener is replaced on every bind, so a recycled row emits the package name of the
+        // app it shows now.
+        itemView.setOnClickListener(view -> listItemClicksSubject.onNext(appDetail.getPackageName()));
     }
 }
