@@ -16,7 +16,8 @@ import com.quameren.customer.datalayers.model.AppDetails;
 import io.reactivex.subjects.PublishSubject;
 
 /**
- * Shows one app's icon and name and reports row clicks (its package name) through the adapter's shared subject.
+ * Shows one app's icon and name and reports row clicks (its package name) through the adapter's
+ * shared subject.
  */
 public class AppListViewHolder extends RecyclerView.ViewHolder {
 

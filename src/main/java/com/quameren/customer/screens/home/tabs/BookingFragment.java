@@ -318,8 +318,9 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * First call in a chain: trending, then recent bookings, upcoming appointments and slider. Each step starts
-     * the next on both success and failure, so one bad call does not leave later sections empty.
+     * First call in a chain: trending, then recent bookings, upcoming appointments and slider. Each
+     * step starts the next on both success and failure, so one bad call does not leave later
+     * sections empty.
      * The progress dialog is hidden only in the slider callbacks.
      */
     private void callTrendingSalonApi() {
