@@ -108,6 +108,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         PrefsUtils.setOldFcmToken("");
                         break;
                 }
+                if (responseBodyResponse.body() != null) responseBodyResponse.body().close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +155,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            if (date.isEmpty()) type = "";
         }
 
         if(type.equalsIgnoreCase("appointment_status_approved")){
@@ -209,6 +211,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
             title = "Appointment Canceled";
+        }
+
+        if (pendingIntent == null) {
+            return;
         }
 
         String channelId = getString(R.string.default_notification_channel_id);
