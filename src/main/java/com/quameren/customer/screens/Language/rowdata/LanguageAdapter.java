@@ -75,7 +75,11 @@ public class LanguageAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The position is read when the tap happens, so the item passed matches the
                     // row's current place in the list.
-                    onLanguageListener.onItemClick(languageModelArrayList.get(getAdapterPosition()), getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    onLanguageListener.onItemClick(languageModelArrayList.get(position), position);
                 }
             });
         }
