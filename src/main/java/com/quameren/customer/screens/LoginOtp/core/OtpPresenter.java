@@ -166,7 +166,7 @@ public class OtpPresenter {
         String responseStr;
         int responseCode = re.code();
         try {
-            responseStr = re.body().string();
+            responseStr = re.isSuccessful() ? re.body().string() : re.errorBody().string();
             Log.i(TAG, "parseResendOtpApi: responseCode: " + responseCode);
             Log.i(TAG, "parseResendOtpApi: responseStr: " + responseStr);
             JSONObject jsonObject = new JSONObject(responseStr);
