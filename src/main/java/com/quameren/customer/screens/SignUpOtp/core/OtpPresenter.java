@@ -159,7 +159,7 @@ public class OtpPresenter {
         Log.i(TAG, "parseResendOtpApi: ");
         int responseCode = response.code();
         try {
-            String responseStr = response.body().string();
+            String responseStr = (response.isSuccessful() ? response.body() : response.errorBody()).string();
             Log.i(TAG, "parseResendOtpApi: responseCode: " + responseCode);
             Log.i(TAG, "parseResendOtpApi: responseStr: " + responseStr);
 
