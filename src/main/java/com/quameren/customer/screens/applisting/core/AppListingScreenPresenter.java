@@ -105,7 +105,7 @@ public class AppListingScreenPresenter {
     }
 
     private ObservableOnSubscribe<List<AppDetails>> getInstalledApp() {
-        // After each non-system app is added, the same growing list is emitted again, so the view
+        // After each non-system app is added, a copy of the growing list is emitted, so the view
         // receives partial results as the scan proceeds. With no non-system apps, only onComplete
         // is sent and the view keeps its initial empty state.
         return emitter -> {
@@ -121,7 +121,7 @@ public class AppListingScreenPresenter {
                     Drawable appIcon = prs.applicationInfo.loadIcon(model.getContext()
                             .getPackageManager());
                     appDetailList.add(new AppDetails(appName, appIcon, prs.packageName));
-                    emitter.onNext(appDetailList);
+                    emitter.onNext(new ArrayList<>(appDetailList));
                 }
             }
             emitter.onComplete();
