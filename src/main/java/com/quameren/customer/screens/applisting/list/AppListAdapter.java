@@ -79,8 +79,9 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListViewHolder> impl
 
                 // Input that is empty or only whitespace restores the full list instead of
                 // filtering.
+                List<AppDetails> resultList;
                 if(searchString.isEmpty()) {
-                    appDetailsFiltered = appDetails;
+                    resultList = appDetails;
                 } else {
                     List<AppDetails> tempFilteredList = new ArrayList<>();
                     for (AppDetails appDetail : appDetails) {
@@ -90,11 +91,11 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListViewHolder> impl
                         }
                     }
 
-                    appDetailsFiltered = tempFilteredList;
+                    resultList = tempFilteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = appDetailsFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
