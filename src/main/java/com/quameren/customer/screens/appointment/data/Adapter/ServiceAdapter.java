@@ -92,6 +92,9 @@ public class ServiceAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
 
                     // Toggle the clicked service in the selection
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (selectedList.contains(serviceList.get(getAdapterPosition()))) {
                         selectedList.remove(serviceList.get(getAdapterPosition()));
                     } else {
