@@ -386,7 +386,7 @@ public class AppointmentPresenter {
         Log.i(TAG, "parseUpdateAppointmentApi: ");
         int responseCode = response.code();
         try {
-            String responseStr = response.body().string();
+            String responseStr = (response.body() != null ? response.body() : response.errorBody()).string();
             Log.i(TAG, "parseUpdateAppointmentApi: responseCode: " + responseCode);
             Log.i(TAG, "parseUpdateAppointmentApi: responseStr: " + responseStr);
             JSONObject responseObject = new JSONObject(responseStr);
@@ -414,7 +414,7 @@ public class AppointmentPresenter {
         try {
             // Same handling as the cancel call: only 200 is success, and a JSON error or a missing
             // message goes to the catch branch.
-            String responseStr = response.body().string();
+            String responseStr = (response.body() != null ? response.body() : response.errorBody()).string();
             Log.i(TAG, "parseUpdateAppointmentApi: responseCode: " + responseCode);
             Log.i(TAG, "parseUpdateAppointmentApi: responseStr: " + responseStr);
             JSONObject responseObject = new JSONObject(responseStr);
@@ -529,7 +529,7 @@ public class AppointmentPresenter {
         Log.i(TAG, "parseResendOtpApi: ");
         int responseCode = response.code();
         try {
-            String responseStr = response.body().string();
+            String responseStr = (response.body() != null ? response.body() : response.errorBody()).string();
             Log.i(TAG, "parseResendOtpApi: responseCode: " + responseCode);
             Log.i(TAG, "parseResendOtpApi: responseStr: " + responseStr);
             JSONObject responseObject = new JSONObject(responseStr);
