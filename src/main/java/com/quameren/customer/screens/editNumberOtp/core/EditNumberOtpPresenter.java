@@ -248,6 +248,7 @@ public class EditNumberOtpPresenter {
         if (subscriptions != null && !subscriptions.isDisposed()) {
             subscriptions.dispose();
         }
+        stopTimer();
         view.onDestroy();
     }
 
