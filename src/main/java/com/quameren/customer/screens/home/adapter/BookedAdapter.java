@@ -78,7 +78,7 @@ public class BookedAdapter extends PagerAdapter {
 
         final BookedModel bookedModel = bookedModelArrayList.get(position);
         sallonname.setText("at " + bookedModel.getSalonName());
-        que.setText(bookedModel.getQue() + "nd");
+        que.setText(bookedModel.getQue() + ordinalSuffix(bookedModel.getQue()));
         time.setText(bookedModel.getBookedtime());
 
         // bookedModel is captured here, so a click reports this page's entry and not the entry of
@@ -93,6 +93,22 @@ public class BookedAdapter extends PagerAdapter {
         return view;
     }
 
+
+    private static String ordinalSuffix(int n) {
+        if (n % 100 >= 11 && n % 100 <= 13) {
+            return "th";
+        }
+        switch (n % 10) {
+            case 1:
+                return "st";
+            case 2:
+                return "nd";
+            case 3:
+                return "rd";
+            default:
+                return "th";
+        }
+    }
 
     public void clear(){
         Log.i(TAG, "clear: ");
