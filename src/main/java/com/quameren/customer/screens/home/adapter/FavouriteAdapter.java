@@ -132,7 +132,10 @@ public class FavouriteAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(getAdapterPosition()));
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(adapterPosition));
+                    }
                 }
             });
         }
