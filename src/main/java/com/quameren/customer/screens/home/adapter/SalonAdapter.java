@@ -132,7 +132,11 @@ public class SalonAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     // The position is read at click time, so it follows items moved after binding.
-                    onSalonItemListener.onSalonItemClick(saloonModelArrayList.get(getAdapterPosition()));
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    onSalonItemListener.onSalonItemClick(saloonModelArrayList.get(adapterPosition));
                 }
             });
         }
