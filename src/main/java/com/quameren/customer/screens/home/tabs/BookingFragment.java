@@ -351,7 +351,8 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
                             String message = t.getMessage();
                             t.printStackTrace();
                             Log.i(TAG, "onFailure: " + message);
-                            Toast.makeText(getActivity(), "Something Went Wrong!", Toast.LENGTH_SHORT).show();
+                            if (isAdded())
+                                Toast.makeText(getActivity(), "Something Went Wrong!", Toast.LENGTH_SHORT).show();
                             ACRA.getErrorReporter().handleException(new Exception(TAG + ": " + call.request().url() + " : onFailure"));
                             callRecentBookSalonApi(true);
                         }
@@ -473,7 +474,8 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
                             String message = t.getMessage();
                             t.printStackTrace();
                             Log.i(TAG, "onFailure: " + message);
-                            Toast.makeText(getActivity(), "Something Went Wrong!", Toast.LENGTH_SHORT).show();
+                            if (isAdded())
+                                Toast.makeText(getActivity(), "Something Went Wrong!", Toast.LENGTH_SHORT).show();
                             ACRA.getErrorReporter().handleException(new Exception(TAG + ": " + call.request().url() + " : onFailure"));
                             callSliderApi();
                         }
@@ -506,7 +508,8 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
                             String message = t.getMessage();
                             t.printStackTrace();
                             Log.i(TAG, "onFailure: " + message);
-                            Toast.makeText(getActivity(), "Something Went Wrong!", Toast.LENGTH_SHORT).show();
+                            if (isAdded())
+                                Toast.makeText(getActivity(), "Something Went Wrong!", Toast.LENGTH_SHORT).show();
                             ACRA.getErrorReporter().handleException(new Exception(TAG + ": " + call.request().url() + " : onFailure"));
                             hideProgressDialog();
                         }
@@ -514,6 +517,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
             );
         } else {
             Toast.makeText(getActivity(), "Internet not available", Toast.LENGTH_SHORT).show();
+            hideProgressDialog();
         }
     }
 
@@ -636,7 +640,8 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
                             String message = t.getMessage();
                             t.printStackTrace();
                             Log.i(TAG, "onFailure: " + message);
-                            Toast.makeText(getActivity(), "Something Went Wrong!", Toast.LENGTH_SHORT).show();
+                            if (isAdded())
+                                Toast.makeText(getActivity(), "Something Went Wrong!", Toast.LENGTH_SHORT).show();
                             ACRA.getErrorReporter().handleException(new Exception(TAG + ": " + call.request().url() + " : onFailure"));
                             if (isUpcomingCall)
                                 callUpcomingAppointmentsApi();
