@@ -50,7 +50,7 @@ class UpcomingAppointment {
         String image = "https://images.example/splash-image.png";
         // Without a profile photo, the fixed splash image is used.
         if (profilePic.size() > 0) {
-            image = profilePic.get(0).getFilename(_id, "profile");
+            image = profilePic.get(0).getFilename(salonId, "profile");
         }
         // The date text is compared to today and tomorrow formatted with API_DATE, so those ten
         // characters must use that same format to match.
