@@ -428,7 +428,7 @@ public class HomeServicePresenter {
         JSONObject mainObj;
         int responseCode = response.code();
         try {
-            responseStr = response.body().string();
+            responseStr = responseCode == 200 ? response.body().string() : response.errorBody().string();
             Log.i(TAG, "parseAppointmentListResponse: responseCode: " + responseCode);
             Log.i(TAG, "parseAppointmentListResponse: responseStr: " + responseStr);
             mainObj = new JSONObject(responseStr);
