@@ -44,6 +44,7 @@ public class HomeServiceSaloonListPresenter {
 
     ArrayList<Operator> detailsModelArrayList;
     SalonDetailsAdapter salonDetailsAdapter;
+    private retrofit2.Call<ResponseBody> salonListCall;
 
     public HomeServiceSaloonListPresenter(HomeServiceSaloonListModel model, HomeServiceSaloonListView view,
                                           CompositeDisposable subscriptions) {
@@ -155,6 +156,10 @@ public class HomeServiceSaloonListPresenter {
         if (subscriptions != null && !subscriptions.isDisposed()) {
             subscriptions.dispose();
         }
+        if (salonListCall != null) {
+            salonListCall.cancel();
+            view.hideProgressDialog();
+        }
     }
 
 
@@ -171,6 +176,7 @@ public class HomeServiceSaloonListPresenter {
             qparams.put("longitude", String.valueOf(PrefsUtils.getLocationLongitude()));
 
             retrofit2.Call<ResponseBody> call = RetrofitProvider.createService(ApiInterface.class).getHomeServiceSaloonList(qparams, PrefsUtils.getToken());
+            salonListCall = call;
 
             // On Android, Retrofit runs these callbacks on the main thread, so views and toasts
             // can be touched directly.
@@ -187,6 +193,9 @@ public class HomeServiceSaloonListPresenter {
 
                 @Override
                 public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     String message = t.getMessage();
                     t.printStackTrace();
                     Log.i("Constraints", "onFailure: "+message);
