@@ -126,7 +126,11 @@ public class SalonDetailsAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // The position is read when the tap happens rather than captured at bind time,
                     // so the row's current item is used after the list shifts.
-                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(getAdapterPosition()));
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(adapterPosition));
                 }
             });
         }
