@@ -161,6 +161,7 @@ public class LocationPermissionActivity extends BaseActivity implements EasyPerm
 
     private void findLoction() {
 
+        releaseLocationClient();
         // The client reports back through onConnected, onConnectionSuspended or onConnectionFailed
         // on this activity.
         mGoogleApiClient = new GoogleApiClient.Builder(getApplicationContext())
@@ -175,6 +176,22 @@ public class LocationPermissionActivity extends BaseActivity implements EasyPerm
         mGoogleApiClient.connect();
 
 
+    }
+
+    private void releaseLocationClient() {
+        if (mGoogleApiClient != null) {
+            if (mGoogleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            }
+            mGoogleApiClient.disconnect();
+            mGoogleApiClient = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseLocationClient();
+        super.onDestroy();
     }
 
     private void navigateToHomeScreen() {
