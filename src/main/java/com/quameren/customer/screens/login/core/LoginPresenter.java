@@ -39,6 +39,7 @@ public class LoginPresenter {
     private LoginView view;
     private boolean isIntentStart = false;
     private CompositeDisposable subscriptions;
+    private Call<ResponseBody> loginCall;
     LanguageAdapter languageAdapter;
     ArrayList<TextModel> languageModelArrayList;
     private static final String TAG = "LoginPresenter";
@@ -112,8 +113,8 @@ public class LoginPresenter {
             view.showProgressDialog();
 
             Map<String,String>hashMap = new HashMap<>();
-            // The field text is sent as typed, without trimming, after the fixed prefix.
-            hashMap.put("contact_number","+91"+view.et_mobileno.getText().toString());
+            // The trimmed field text is sent after the fixed prefix.
+            hashMap.put("contact_number","+91"+view.et_mobileno.getText().toString().trim());
 
             ApiInterface ai = RetrofitProvider.createService(ApiInterface.class);
             JSONObject jsonObject = new JSONObject(hashMap);
@@ -122,6 +123,7 @@ public class LoginPresenter {
                     RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
             // enqueue runs asynchronously. The dialog stays up until one of the two callbacks
             // hides it.
+            loginCall = call;
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response)
@@ -135,6 +137,7 @@ public class LoginPresenter {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t)
                 {
+                    if (call.isCanceled()) return;
                     String response = t.getMessage();
                     t.printStackTrace();
                     Log.i(TAG, "onFailure: "+response);
@@ -197,7 +200,7 @@ public class LoginPresenter {
     private void otpSentSuccessfully(String message)
     {
         Toast.makeText(model.getContext(),message,Toast.LENGTH_SHORT).show();
-        model.navigateToOtpScreen(view.et_mobileno.getText().toString());
+        model.navigateToOtpScreen(view.et_mobileno.getText().toString().trim());
     }
 
 
@@ -207,6 +210,9 @@ public class LoginPresenter {
     public void onDestroy() {
         if (subscriptions != null && !subscriptions.isDisposed()) {
             subscriptions.dispose();
+        }
+        if (loginCall != null) {
+            loginCall.cancel();
         }
         view.onDestroy();
     }
