@@ -58,6 +58,12 @@ public class ChangeMapLocationActivity extends BaseActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }

@@ -75,9 +75,8 @@ public class ChangeMapLocationActivityTest {
         ChangeMapLocationActivity outside = start(new Intent(RuntimeEnvironment.getApplication(), ChangeMapLocationActivity.class));
         outside.presenter.pinLatLangitude = new LatLng(23.20, 72.80);
         click(outside.findViewById(R.id.cvDone));
-        // The server answers 400 with its message; the code reads body() before the status, so a
-        // non-200 shows the generic text (API.md, pattern B).
-        TestBackend.idleUntil(() -> "Something Went Wrong!".equals(ShadowToast.getTextOfLatestToast()));
+        // The server answers 400 with its message, which is shown.
+        TestBackend.idleUntil(() -> "Home service is not available at this location".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(outside).getNextStartedActivity());
 
         ChangeMapLocationActivity inside = start(new Intent(RuntimeEnvironment.getApplication(), ChangeMapLocationActivity.class));

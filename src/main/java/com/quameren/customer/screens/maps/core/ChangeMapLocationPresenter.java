@@ -71,6 +71,7 @@ public class ChangeMapLocationPresenter implements OnMapReadyCallback, LocationL
     public LatLng pinLatLangitude;
     public double radiusInMeter = 400;
     int width = 0;
+    private Call<ResponseBody> availabilityCall;
 
     public ChangeMapLocationPresenter(ChangeMapLocationModel model, ChangeMapLocationView view, CompositeDisposable subscriptions) {
         this.model = model;
@@ -144,6 +145,16 @@ public class ChangeMapLocationPresenter implements OnMapReadyCallback, LocationL
     public void onDestroy() {
         if (subscriptions != null && !subscriptions.isDisposed())
             subscriptions.dispose();
+        if (availabilityCall != null) {
+            availabilityCall.cancel();
+        }
+        if (mGoogleApiClient != null) {
+            if (mGoogleApiClient.isConnected()) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+            }
+            mGoogleApiClient.unregisterConnectionCallbacks(this);
+            mGoogleApiClient.disconnect();
+        }
     }
 
     @Override
@@ -332,6 +343,7 @@ public class ChangeMapLocationPresenter implements OnMapReadyCallback, LocationL
             RequestBody body = RequestBody.create(MediaType.parse("application/json"), payloadJson.toString());
             Log.i(TAG, "callAppointmentListApi: " + payloadJson.toString());
             Call<ResponseBody> call = apiService.customerHomeServiceAvailabel(body, PrefsUtils.getToken());
+            availabilityCall = call;
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -343,6 +355,9 @@ public class ChangeMapLocationPresenter implements OnMapReadyCallback, LocationL
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     String failedMsg = t.getMessage();
                     t.printStackTrace();
                     Log.d(TAG, "onFailure: " + failedMsg);
@@ -358,14 +373,14 @@ public class ChangeMapLocationPresenter implements OnMapReadyCallback, LocationL
     }
 
     /**
-     * The body is parsed as JSON before the status is checked, so a body that is missing or not
-     * JSON falls into the catch branch whatever the code.
+     * The body (errorBody for a non-2xx code) is parsed as JSON before the status is checked, so a
+     * body that is not JSON falls into the catch branch whatever the code.
      */
     private void parseLocationAvailablity(Response<ResponseBody> response) {
         Log.i(TAG, "parseAppointmentListResponse: ");
         int responseCode = response.code();
         try {
-            String responseStr = response.body().string();
+            String responseStr = (response.isSuccessful() ? response.body() : response.errorBody()).string();
             Log.i(TAG, "parseAppointmentListResponse: responseCode: " + responseCode);
             Log.i(TAG, "parseAppointmentListResponse: responseStr: " + responseStr);
 
