@@ -119,7 +119,11 @@ public class newSalonAdapter extends RecyclerView.Adapter{
                 public void onClick(View v) {
                     // The position is read at click time so it matches the current list. It is -1
                     // (NO_POSITION) while a change is waiting for layout.
-                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(position));
                 }
             });
 
