@@ -1,8 +1,19 @@
 package com.quameren.customer.ApiModel.Notification;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The salon's profile photo in a notification. The app only checks whether there is one, so no
- * key is read.
+ * The salon's profile photo in a notification; filename is a full image URL.
  */
 public class SalonProfilePhoto {
+
+    @SerializedName("filename")
+    @Expose
+    private String filename;
+
+    public String getFilename() {
+        return filename;
+    }
+
 }

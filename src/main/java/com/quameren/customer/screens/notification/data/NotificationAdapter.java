@@ -78,7 +78,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         if(notificationModelArrayList.get(position).getPayload().getData().getSalonProfilePhoto()!=null && notificationModelArrayList.get(position).getPayload().getData().getSalonProfilePhoto().size()>0) {
 
 
-            Glide.with(context).load(notificationModelArrayList.get(position).getPayload().getData().getCustomerPhoto().get(0).getFilename()).error(R.drawable.splah_image).into(view.imageview);
+            Glide.with(context).load(notificationModelArrayList.get(position).getPayload().getData().getSalonProfilePhoto().get(0).getFilename()).error(R.drawable.splah_image).into(view.imageview);
 
         }else {
             // An empty model makes Glide show the placeholder image.
