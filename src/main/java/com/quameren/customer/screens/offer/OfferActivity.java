@@ -47,6 +47,12 @@ public class OfferActivity extends BaseActivity {
         presenter.onCreate();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.onDestroy();
+    }
+
     public void navigateToFilter(){
 
         Intent intent = new Intent(OfferActivity.this, FilterActivity.class);
