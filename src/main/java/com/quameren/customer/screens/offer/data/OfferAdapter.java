@@ -121,7 +121,11 @@ public class OfferAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // The position is read at click time, so the Operator matches the row's
                     // current place even after rows shift.
-                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(position));
                 }
             });
         }
