@@ -46,6 +46,12 @@ public class RecentBookingActivity extends BaseActivity {
         presenter.onCreate();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
 
     public void navigateToFilter() {
         Intent intent = new Intent(RecentBookingActivity.this, FilterActivity.class);
