@@ -119,7 +119,11 @@ public class RecentBookingAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(getAdapterPosition()));
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(adapterPosition));
                 }
             });
         }
