@@ -84,8 +84,8 @@ public class SaloonBookActivity extends BaseActivity {
     public void googleMapIntent(double latitude, double longitude,
                                 String label) {
         // With latitude 12.9, longitude 77.6 and label "Shop" this builds
-        // "geo:0,0?q=12.9,77.6,(Shop)"; the label is put in as is, without encoding.
-        String uri = "geo:0,0?q=" + latitude + "," + longitude + ",(" + label + ")";
+        // "geo:0,0?q=12.9,77.6,(Shop)"; the label is URI-encoded before it is put in.
+        String uri = "geo:0,0?q=" + latitude + "," + longitude + ",(" + Uri.encode(label) + ")";
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         // Pinning the package limits the intent to Google Maps. If that app is missing,
         // resolveActivity returns null and a toast is shown instead of startActivity throwing.
@@ -221,7 +221,7 @@ public class SaloonBookActivity extends BaseActivity {
         try {
             // The catch below also handles a null body, a body that isn't JSON, and a 200 reply
             // that has no "message" key. Each of these shows the generic toast.
-            str = response.body().string();
+            str = response.isSuccessful() ? response.body().string() : response.errorBody().string();
             Log.i(TAG, "parseResendOtpApi: responseCode: " + code);
             Log.i(TAG, "parseResendOtpApi: responseStr: " + str);
             JSONObject jObj = new JSONObject(str);

@@ -245,6 +245,6 @@ public class SaloonBookActivityTest {
         assertEquals("com.google.android.apps.maps", map.getPackage());
         String uri = map.getData().toString();
         assertTrue(uri, uri.startsWith("geo:0,0?q=23.03") && uri.contains(",72.5")
-                && uri.endsWith(",(Shear Elegance)"));
+                && uri.endsWith(",(Shear%20Elegance)"));
     }
 }
