@@ -225,6 +225,7 @@ public class SaloonBookPresenter {
                             model.getContext().startActivity(intent);
                             break;
                         case R.id.location:
+                            if (bookModel == null) break;
                             model.googleMapIntent(bookModel.getLatitude(), bookModel.getLongitude(), bookModel.getSaloonName());
                             break;
                         case R.id.favourite:
@@ -237,6 +238,7 @@ public class SaloonBookPresenter {
                             }
                             break;
                         case R.id.rattingView:
+                            if (bookModel == null) break;
                             // The rating dialog opens only when the rating is exactly 0.0. Any
                             // other value shows the toast instead.
                             if (bookModel.getRating() == 0.0) {
@@ -297,14 +299,14 @@ public class SaloonBookPresenter {
     }
 
     /**
-     * The body is read and parsed as JSON before the status is checked. Any read or parse failure,
-     * including a missing body, ends in the catch block with a generic toast.
+     * The body (or errorBody for non-2xx) is read and parsed as JSON before the status is checked.
+     * Any read or parse failure ends in the catch block with a generic toast.
      */
     private void parseSalonDetailResponse(Response<ResponseBody> response, boolean isNotify) {
         Log.i("Constraints", "parseResendOtpApi: ");
         int responseCode = response.code();
         try {
-            String responseStr = response.body().string();
+            String responseStr = response.isSuccessful() ? response.body().string() : response.errorBody().string();
             Log.i("Constraints", "parseResendOtpApi: responseCode: " + responseCode);
             Log.i("Constraints", "parseResendOtpApi: responseStr: " + responseStr);
             JSONObject responseObj = new JSONObject(responseStr);
@@ -388,7 +390,7 @@ public class SaloonBookPresenter {
         Log.i("Constraints", "parseResendOtpApi: ");
         int responseCode = response.code();
         try {
-            String responseStr = response.body().string();
+            String responseStr = response.isSuccessful() ? response.body().string() : response.errorBody().string();
             Log.i("Constraints", "parseResendOtpApi: responseCode: " + responseCode);
             Log.i("Constraints", "parseResendOtpApi: responseStr: " + responseStr);
             JSONObject responseObj = new JSONObject(responseStr);
@@ -457,7 +459,7 @@ public class SaloonBookPresenter {
         Log.i("Constraints", "parseResendOtpApi: ");
         int responseCode = response.code();
         try {
-            String responseStr = response.body().string();
+            String responseStr = response.isSuccessful() ? response.body().string() : response.errorBody().string();
             Log.i("Constraints", "parseResendOtpApi: responseCode: " + responseCode);
             Log.i("Constraints", "parseResendOtpApi: responseStr: " + responseStr);
             JSONObject responseObj = new JSONObject(responseStr);
