@@ -83,6 +83,7 @@ public class PricingFragment extends Fragment
     private void setAdapter()
     {
         GridLayoutManager gridLayoutManager=new GridLayoutManager(getActivity(),2);
+        SELECTED_POS=0;
         recyclerView.setLayoutManager(gridLayoutManager);
         // The grid starts on the first category. An empty map throws IndexOutOfBoundsException
         // here, and a missing model or map throws NullPointerException.
