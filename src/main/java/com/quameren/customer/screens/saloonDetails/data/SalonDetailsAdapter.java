@@ -150,7 +150,11 @@ public class SalonDetailsAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
 
-                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(position));
 
                 }
             });
