@@ -69,7 +69,11 @@ public class PopularSearchAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // The position is read at click time, so it follows any moves made since the
                     // row was bound.
-                    popularSearchListener.onItemClick(popularSearchModelArrayList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    popularSearchListener.onItemClick(popularSearchModelArrayList.get(position));
                 }
             });
         }
