@@ -114,7 +114,10 @@ public class SearchedAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // The position is read at click time, so the Operator matches the row's
                     // current place in whichever list is held then.
-                    searchedListener.onItemClick(searchedModelArrayList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        searchedListener.onItemClick(searchedModelArrayList.get(position));
+                    }
                 }
             });
         }
