@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.quameren.customer.BuildConfig;
 import com.quameren.customer.R;
 import com.quameren.customer.screens.setting.SettingActivity;
 import com.quameren.customer.utils.StaticUtils;
@@ -91,7 +92,7 @@ public class SettingScreenView {
      * The version string is appended straight after the label, with no separator added.
      */
     void updateAppVersionView(boolean isUpdateAvailable) {
-        String version = "1.0.16";
+        String version = BuildConfig.VERSION_NAME;
         tvCurrentAppVersion.setText(context.getString(R.string.installed_app_version).concat(version));
     }
 }
