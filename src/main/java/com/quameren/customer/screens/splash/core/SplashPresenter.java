@@ -30,17 +30,19 @@ public class SplashPresenter {
         subscriptions.add(respondToViewClick());
         // Completable.delay runs on RxJava's computation scheduler by default, so
         // checkUserPermission is called off the main thread after three seconds.
-        Completable.complete().delay(3, TimeUnit.SECONDS).doOnComplete(() -> {
+        subscriptions.add(Completable.complete().delay(3, TimeUnit.SECONDS).doOnComplete(() -> {
             checkUserPermission(false);
-        }).subscribe();
+        }).subscribe());
     }
 
 
     private void checkUserPermission(boolean isComeFromOnResume) {
         if (model.getContext().PERMISSIONS.length > 0) {
-            if (!PermissionUtils.hasPermissions(model.getContext(), model.getContext().PERMISSIONS)) {
+            if (PermissionUtils.hasPermissions(model.getContext(), model.getContext().PERMISSIONS)) {
                 PermissionUtils.hideDialogWhenDeniedPermission();
                 showAdOrNavigateToNextScreen();
+            } else {
+                model.getContext().shouldShowRequestPermissions();
             }
         } else {
             showAdOrNavigateToNextScreen();
