@@ -65,6 +65,7 @@ public class TopRatedAdapter extends RecyclerView.Adapter {
         // Only the first profile photo is loaded. With none, the spinner is hidden and a
         // placeholder loads instead.
         if(saloonModelArrayList.get(position).getSalonPhotos().getProfile().size()>0) {
+            holderView.progrssbar.setVisibility(View.VISIBLE);
             // Both callbacks hide the spinner. Returning false lets Glide still put the image or
             // the error drawable into the target.
             Glide.with(context).load(saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0).getFilename()).listener(new RequestListener<Drawable>() {
@@ -118,7 +119,9 @@ public class TopRatedAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(getAdapterPosition()));
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(pos));
                 }
             });
         }
