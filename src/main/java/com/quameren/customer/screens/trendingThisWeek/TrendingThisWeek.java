@@ -45,6 +45,11 @@ public class TrendingThisWeek extends BaseActivity {
         setContentView(view.getView());
         presenter.onCreate();
     }
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
     public void navigateToFilter() {
         Intent intent = new Intent(this , FilterActivity.class);
         navigateToDifferentScreen(intent, false, R.anim.enter_from_right, R.anim.exit_to_left);
