@@ -119,7 +119,11 @@ public class TrendingAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // Reads the holder's position when the tap happens, so the Operator passed
                     // follows whatever row the holder shows now.
-                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    saloonDetailsListener.onSaloonDetailsClick(saloonModelArrayList.get(position));
                 }
             });
         }
