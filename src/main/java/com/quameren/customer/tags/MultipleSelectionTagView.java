@@ -50,6 +50,7 @@ public class MultipleSelectionTagView extends RelativeLayout {
     private ViewTreeObserver mViewTreeObserber;
 
     private int mWidth;
+    private int mDrawnWidth = -1;
     public boolean mInitialized = false;
 
     private ArrayList<String> mTags = new ArrayList<String>();
@@ -101,6 +102,7 @@ public class MultipleSelectionTagView extends RelativeLayout {
                     mInitialized = true;
                     drawTags();
                 }
+                getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         });
 
@@ -144,7 +146,9 @@ public class MultipleSelectionTagView extends RelativeLayout {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawTags();
+        if (mWidth != mDrawnWidth) {
+            drawTags();
+        }
     }
 
     /**
@@ -157,6 +161,7 @@ public class MultipleSelectionTagView extends RelativeLayout {
         if (!mInitialized) {
             return;
         }
+        mDrawnWidth = mWidth;
         this.removeAllViews();
 
         float rowWidth = getPaddingLeft() + getPaddingRight();
