@@ -236,7 +236,8 @@ public class TagView extends RelativeLayout {
                 }
             });
 
-            // The fit estimate counts only the text and its left and right margins.
+            // The fit estimate counts the text, its left and right margins and, when shown, the
+            // delete button.
             float tvWidth = tagContainer.getPaint().measureText(tag) + textPaddingLeft
                     + textPaddingRight;
             TextView tagViewDelete = tagView.findViewById(R.id.tv_tag_item_delete);
@@ -246,6 +247,8 @@ public class TagView extends RelativeLayout {
                 tagViewDelete.setPadding(0 + dp2, textPaddingTop, textPaddingRight + dp2,
                         textPaddingBottom);
                 tagViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+                tvWidth += tagViewDelete.getPaint().measureText(tagViewDelete.getText().toString())
+                        + tagViewDelete.getPaddingLeft() + tagViewDelete.getPaddingRight();
                 // The tag is not removed here; the listener decides.
                 tagViewDelete.setOnClickListener(new OnClickListener() {
 
