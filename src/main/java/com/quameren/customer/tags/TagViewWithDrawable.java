@@ -137,9 +137,8 @@ public class TagViewWithDrawable extends RelativeLayout {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Every draw rebuilds all child views from mTags, so selection state lives only in
-        // passValue.
-        drawTags();
+        // Child views are rebuilt from mTags by drawTags, not on each draw, so selection state
+        // lives only in passValue.
     }
 
 
@@ -250,7 +249,8 @@ public class TagViewWithDrawable extends RelativeLayout {
 
             float textWidth = tv.getPaint().measureText(tag);
 
-            // The width estimate counts only the text and the horizontal text padding.
+            // The width estimate starts from the text and the horizontal text padding, and is
+            // replaced by the measured width of the whole tag once the delete button is set up.
             float tagWidth = textWidth + textPaddingLeft + textPaddingRight;
 
             TextView mImageView = (TextView) inflatedLayout.findViewById(R.id.tv_tag_item_delete);//removing tag
@@ -282,6 +282,10 @@ public class TagViewWithDrawable extends RelativeLayout {
             } else {
                 mImageView.setVisibility(View.GONE);
             }
+
+            inflatedLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            tagWidth = inflatedLayout.getMeasuredWidth();
 
 
             LayoutParams rllp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
