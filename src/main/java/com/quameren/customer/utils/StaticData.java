@@ -423,9 +423,10 @@ public class StaticData {
     }
 
     /**
-     * Returns "SubLocality,Locality" when a sub-locality exists, otherwise the locality, otherwise
-     * "". For example, a result with sub-locality "Satellite" and a locality joins them with a
-     * comma and no space. Only IOException is caught; it is shown as a toast and gives "".
+     * Returns "SubLocality,Locality" when a sub-locality exists (only the sub-locality when there is
+     * no locality), otherwise the locality, otherwise "". For example, a result with sub-locality
+     * "Satellite" and a locality joins them with a comma and no space. Only IOException is caught;
+     * it is shown as a toast and gives "".
      */
     public static String getAddress(Context context, double latitude, double logitude) {
 
@@ -443,7 +444,9 @@ public class StaticData {
             String locality;
 
             if (address.getSubLocality() != null) {
-                locality = address.getSubLocality() + "," + address.getLocality();
+                locality = address.getLocality() != null
+                        ? address.getSubLocality() + "," + address.getLocality()
+                        : address.getSubLocality();
             } else {
                 locality = address.getLocality() != null ? address.getLocality() : "";
             }
