@@ -88,6 +88,9 @@ public class HomeServiceAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // A tap toggles the row. Example: tapping items costing 200 and 150 gives 350,
                     // and tapping the 200 item again gives 150.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (selectedList.contains(serviceList.get(getAdapterPosition()))) {
                         totalPrice -= serviceList.get(getAdapterPosition()).getHomeServiceCost();
                         selectedList.remove(serviceList.get(getAdapterPosition()));

@@ -78,7 +78,10 @@ public class DateAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     // getAdapterPosition() returns -1 while the row is being removed or not yet
-                    // laid out; it is passed on unchecked.
+                    // laid out; such a tap is ignored.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     onDatelistener.onDateClick(getAdapterPosition());
                 }
             });
