@@ -153,12 +153,12 @@ public class SignUpPresenter {
             view.showProgressDialog();
 
             HashMap<String, String> hashMap = new HashMap<>();
-            // The text is sent as typed; trimming was applied only during validation.
+            // The names are sent as typed; trimming was applied only during validation.
             hashMap.put("first_name", view.et_firstname.getText().toString());
             hashMap.put("last_name", view.et_lastname.getText().toString());
             hashMap.put("customer_gender_type", GENDER);
             // The prefix is added only here, so "9876543210" is sent as "+919876543210".
-            hashMap.put("contact_number", "+91" + view.et_mobileno.getText().toString());
+            hashMap.put("contact_number", "+91" + view.et_mobileno.getText().toString().trim());
 
             ApiInterface apiInterface = RetrofitProvider.createService(ApiInterface.class);
 
@@ -241,7 +241,7 @@ public class SignUpPresenter {
     private void otpSentSuccessfully(String message) {
         Toast.makeText(model.getContext(), message, Toast.LENGTH_SHORT).show();
         // Passes the number as typed, without "+91".
-        model.navigateToOtpScreen(view.et_mobileno.getText().toString());
+        model.navigateToOtpScreen(view.et_mobileno.getText().toString().trim());
     }
 
     public void onDestroy() {
