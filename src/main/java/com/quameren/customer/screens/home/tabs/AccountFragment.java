@@ -454,7 +454,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
         Log.i("Constraints", "parseResendOtpApi: ");
         int responseCode = response.code();
         try {
-            ResponseBody responseBody = response.body();
+            ResponseBody responseBody = response.isSuccessful() ? response.body() : response.errorBody();
             // string() consumes the body, so it can be read only once.
             String responseStr = responseBody.string();
             Log.i("Constraints", "parseResendOtpApi: responseCode: " + responseCode);
