@@ -67,6 +67,7 @@ public class FavouriteAdapter extends RecyclerView.Adapter {
             // Only the first profile photo is ever shown. An empty photo list takes the
             // placeholder branch.
             if (saloonModelArrayList.get(position).getSalonPhotos().getProfile().size() > 0) {
+                holder.progrssbar.setVisibility(View.VISIBLE);
 
                 Glide.with(context).load(saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0).getFilename()).listener(new RequestListener<Drawable>() {
                     @Override

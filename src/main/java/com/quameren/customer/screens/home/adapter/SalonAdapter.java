@@ -70,6 +70,7 @@ public class SalonAdapter extends RecyclerView.Adapter {
         // Only the first profile photo is loaded. The spinner stays visible until Glide reports
         // success or failure.
         if (saloonModelArrayList.get(position).getSalonPhotos().getProfile().size() > 0) {
+            holder.progrssbar.setVisibility(View.VISIBLE);
             Log.d("PROFILESSS  ", position + "IN CONDITION   " + position+"    "+saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0).getFilename());
             Glide.with(context)
                     .load(saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0).getFilename())

@@ -67,6 +67,7 @@ public class SalonDetailsAdapter extends RecyclerView.Adapter {
         // Only the first profile photo is shown. The size check keeps get(0) off an empty list,
         // which gets the placeholder instead.
         if (saloonModelArrayList.get(position).getSalonPhotos().getProfile().size() > 0) {
+            holderView.progrssbar.setVisibility(View.VISIBLE);
             Glide.with(context).load(((Profile) saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0)).getFilename())
                     .listener(new RequestListener<Drawable>() {
                         // Both callbacks hide the spinner, so it never stays visible whether the

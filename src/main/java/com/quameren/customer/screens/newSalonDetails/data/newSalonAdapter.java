@@ -62,6 +62,7 @@ public class newSalonAdapter extends RecyclerView.Adapter{
         itemholder.totalrating.setText("("+saloonModelArrayList.get(position).getSalonRating().getTotalRatings()+")");
         // Only the first profile photo is loaded.
         if(saloonModelArrayList.get(position).getSalonPhotos().getProfile().size()>0){
+            itemholder.progressBar.setVisibility(View.VISIBLE);
             Glide.with(context).load(((Profile) saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0)).getFilename()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -63,6 +63,7 @@ public class OfferAdapter extends RecyclerView.Adapter {
         // Only the first profile photo is shown. An empty list hides the spinner at once and loads
         // the placeholder instead.
         if (saloonModelArrayList.get(position).getSalonPhotos().getProfile().size() > 0) {
+            view.progrssbar.setVisibility(View.VISIBLE);
             Glide.with(context).load(saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0).getFilename()).listener(new RequestListener<Drawable>() {
                 // Both callbacks hide the spinner. Returning false lets Glide still apply the
                 // image, or its failure handling, to the target.

@@ -63,6 +63,7 @@ public class RecentBookingAdapter extends RecyclerView.Adapter {
         // Only the first profile photo is shown. With no photos, a placeholder URL is loaded
         // instead.
         if(saloonModelArrayList.get(position).getSalonPhotos().getProfile().size() > 0){
+            holderView.progressbar.setVisibility(View.VISIBLE);
             Glide.with(context).load(((Profile) saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0)).getFilename())
                 .listener(new RequestListener<Drawable>() {
                     // Either outcome hides the spinner. Returning false lets Glide still apply the

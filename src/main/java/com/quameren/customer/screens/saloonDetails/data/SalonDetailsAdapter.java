@@ -73,6 +73,7 @@ public class SalonDetailsAdapter extends RecyclerView.Adapter {
         // Only the first profile photo is used. With an empty list the placeholder loads and the
         // spinner is hidden at once.
         if (saloonModelArrayList.get(position).getSalonPhotos().getProfile().size() > 0) {
+            holderView.progrssbar.setVisibility(View.VISIBLE);
 
             Glide.with(context).load(saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0).getFilename()).listener(new RequestListener<Drawable>() {
                 // Both callbacks hide the spinner and return false, so Glide still applies the

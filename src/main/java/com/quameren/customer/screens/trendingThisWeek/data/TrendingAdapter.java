@@ -57,6 +57,7 @@ public class TrendingAdapter extends RecyclerView.Adapter {
         // getSalonPhotos and getProfile must not be null. An empty profile list falls back to the
         // placeholder, and only the first photo is ever shown.
         if (saloonModelArrayList.get(position).getSalonPhotos().getProfile().size() > 0) {
+            holderView.progrssbar.setVisibility(View.VISIBLE);
 
             // The listener hides the progress bar on success and on failure alike. Returning false
             // lets Glide still put the image or error state into the view.

@@ -59,6 +59,7 @@ public class SearchedAdapter extends RecyclerView.Adapter {
         // Only the first profile photo is shown. With no profile photos, the placeholder branch
         // runs instead.
         if (searchedModelArrayList.get(position).getSalonPhotos().getProfile().size() > 0) {
+            holderView.progrssbar.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(searchedModelArrayList.get(position).getSalonPhotos().getProfile().get(0).getFilename())
                     .listener(new RequestListener<Drawable>() {
