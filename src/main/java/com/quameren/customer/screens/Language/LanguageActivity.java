@@ -43,6 +43,13 @@ public class LanguageActivity extends BaseActivity {
 
         loginPresenter.onCreate();
     }
+
+    @Override
+    protected void onDestroy() {
+        loginPresenter.onDestroy();
+        super.onDestroy();
+    }
+
     public void navigatetUserScreen(String LangaugeName) {
 
         // An empty name shows a prompt and stays on this screen. A null name would throw here.

@@ -44,6 +44,12 @@ public class OtpActivity extends BaseActivity {
         presenter.onCreate();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
     public void navigateToLocationScreen() {
         PrefsUtils.setLoggedIn(true);
         String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};

@@ -39,6 +39,12 @@ public class UserInteractionActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        splashPresenter.onDestroy();
+        super.onDestroy();
+    }
+
 
     public void navigateToSignUpScreen() {
         navigateToDifferentScreen(new Intent(UserInteractionActivity.this, SignUpActivity.class), false, R.anim.enter_from_right, R.anim.exit_to_left);

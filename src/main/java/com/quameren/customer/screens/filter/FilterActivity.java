@@ -43,4 +43,10 @@ public class FilterActivity extends BaseActivity {
         presenter.onCreate();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
 }

@@ -55,4 +55,10 @@ public class FullImageActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
 }

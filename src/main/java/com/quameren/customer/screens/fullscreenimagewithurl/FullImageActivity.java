@@ -53,4 +53,10 @@ public class FullImageActivity extends BaseActivity {
         setContentView(view.getView());
         presenter.onCreate();
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
 }

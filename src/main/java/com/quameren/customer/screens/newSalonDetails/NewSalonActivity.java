@@ -45,6 +45,12 @@ public class NewSalonActivity extends BaseActivity {
         presenter.onCreate();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
     public void navigateToFilter() {
         navigateToDifferentScreen(new Intent(this, FilterActivity.class), false, R.anim.enter_from_right, R.anim.exit_to_left);
     }

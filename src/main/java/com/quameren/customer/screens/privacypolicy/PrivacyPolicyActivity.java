@@ -36,6 +36,12 @@ public class PrivacyPolicyActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
         // The screen view sees the item first, and the result still comes from the base class.

@@ -81,6 +81,12 @@ public class SaloonBookActivity extends BaseActivity {
         presenter.onCreate();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
     public void googleMapIntent(double latitude, double longitude,
                                 String label) {
         // With latitude 12.9, longitude 77.6 and label "Shop" this builds

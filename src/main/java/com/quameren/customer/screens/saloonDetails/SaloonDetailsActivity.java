@@ -48,6 +48,12 @@ public class SaloonDetailsActivity extends BaseActivity {
         presenter.onCreate();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
     public void navigateToFilter() {
         Intent intentFilter = new Intent(this, FilterActivity.class);
         navigateToDifferentScreen(intentFilter, false, R.anim.enter_from_right, R.anim.exit_to_left);

@@ -48,6 +48,12 @@ public class SearchActivity extends BaseActivity {
         presenter.onCreate();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * Request code 3002 is matched in onActivityResult to read back the booking and rating flags.
      */

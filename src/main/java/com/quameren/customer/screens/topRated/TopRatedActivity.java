@@ -50,6 +50,12 @@ public class TopRatedActivity extends BaseActivity {
         presenter.onCreate();
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
+
     public void navigateToFilter() {
         Intent intent = new Intent(this, FilterActivity.class);
         navigateToDifferentScreen(intent, false, R.anim.enter_from_right, R.anim.exit_to_left);
