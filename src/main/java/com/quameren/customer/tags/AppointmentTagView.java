@@ -102,6 +102,7 @@ public class AppointmentTagView extends RelativeLayout {
                     mInitialized = true;
                     drawTags();
                 }
+                getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         });
 
@@ -146,7 +147,6 @@ public class AppointmentTagView extends RelativeLayout {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawTags();
     }
 
     private ArrayList<TextView> textViews = new ArrayList<TextView>();
@@ -243,7 +243,8 @@ public class AppointmentTagView extends RelativeLayout {
                 }
             });
 
-            // The fit estimate counts only the text and its left and right margins.
+            // The fit estimate counts the text, its left and right margins and, when shown, the
+            // delete button.
             float tvWidth = tagContainer.getPaint().measureText(tag) + textPaddingLeft
                     + textPaddingRight;
             TextView tagViewDelete = tagView.findViewById(R.id.tv_tag_item_delete);
@@ -253,6 +254,8 @@ public class AppointmentTagView extends RelativeLayout {
                 tagViewDelete.setPadding(0 + dp2, textPaddingTop, textPaddingRight + dp2,
                         textPaddingBottom);
                 tagViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP, getTextSize());
+                tvWidth += tagViewDelete.getPaint().measureText(tagViewDelete.getText().toString())
+                        + tagViewDelete.getPaddingLeft() + tagViewDelete.getPaddingRight();
                 // The tag is not removed here; the listener decides, for example by calling
                 // remove(position).
                 tagViewDelete.setOnClickListener(new OnClickListener() {

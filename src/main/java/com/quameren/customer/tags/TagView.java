@@ -95,6 +95,7 @@ public class TagView extends RelativeLayout {
                     mInitialized = true;
                     drawTags();
                 }
+                getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         });
 
@@ -139,7 +140,6 @@ public class TagView extends RelativeLayout {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawTags();
     }
 
     private ArrayList<TextView> textViews = new ArrayList<TextView>();

@@ -98,6 +98,7 @@ public class TagViewWithDrawable extends RelativeLayout {
                     mInitialized = true;
                     drawTags();
                 }
+                getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }
         });
 
