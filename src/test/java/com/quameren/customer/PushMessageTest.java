@@ -100,6 +100,12 @@ public class PushMessageTest {
     }
 
     @Test
+    public void anotherTypeOfMessageShowsNoNotification() {
+        service.onMessageReceived(appointmentMessage("appointment_booked", "Booked"));
+        assertTrue(shown().isEmpty());
+    }
+
+    @Test
     public void withNotificationsSwitchedOffNothingIsShown() {
         PrefsUtils.init(app);
         PrefsUtils.setNotificationOn(false);

@@ -77,6 +77,7 @@ public class BookingTabTest {
 
         assertEquals("at Style Studio", text(upcoming.getChildAt(0), R.id.sallonname));
         assertEquals("Tomorrow, 10:30", text(upcoming.getChildAt(0), R.id.time));
+        assertEquals("1st", text(upcoming.getChildAt(0), R.id.que));
         upcoming.getChildAt(0).findViewById(R.id.quelayout).performClick();
         Intent edit = next(AppointmentEditActivity.class);
         String customerId = TestBackend.storedCustomer(number).get("_id").getAsString();

@@ -44,6 +44,14 @@ public class LoginTest {
     }
 
     @Test
+    public void aNumberTypedWithATrailingSpaceIsSentWithoutIt() {
+        submit(TestBackend.SEEDED_NUMBER + " ");
+        TestBackend.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        assertEquals(TestBackend.SEEDED_NUMBER, shadowOf(activity).getNextStartedActivity().getStringExtra("MobileNo"));
+    }
+
+    @Test
     public void aShortNumberIsRefusedAndAnUnknownOneGetsTheServersMessage() {
         submit("980000000");
         assertEquals("Enter Mobile Number", ShadowToast.getTextOfLatestToast());
