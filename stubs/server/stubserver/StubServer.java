@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend, which cannot be had: a small HTTP server that answers every
- * call of ApiInterface (see shared notes API.md) and the app store's version question, doing the
- * real work on state kept in memory and seeded from stubs/server/data.json. The SMS gateway is
- * stood in for too: one-time passwords are logged and readable through otpFor(number).
+ * call of ApiInterface and the app store's version question, doing the real work on state kept
+ * in memory and seeded from stubs/server/data.json. The SMS gateway is stood in for too:
+ * one-time passwords are logged and readable through otpFor(number).
  * Started in-process by the tests (start(0), baseUrl()) or on its own:
  *   java -cp <classes>:<gson.jar> stubserver.StubServer [port]
  */

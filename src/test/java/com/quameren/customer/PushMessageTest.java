@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Push messages (J20): the host's part. The service gets data messages as FCM delivers them, in a
+ * Push messages: the host's part. The service gets data messages as FCM delivers them, in a
  * process where no screen has run yet, and shows the appointment notifications.
  */
 @RunWith(RobolectricTestRunner.class)

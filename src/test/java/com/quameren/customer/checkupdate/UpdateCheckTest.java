@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Update check (J25): the store stand-in answers with the version published for the app's id, and
+ * Update check: the store stand-in answers with the version published for the app's id, and
  * Home offers the update when it is newer than the installed 1.0.16.
  */
 @RunWith(RobolectricTestRunner.class)

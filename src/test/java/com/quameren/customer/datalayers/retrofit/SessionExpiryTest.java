@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J32: a session the server no longer knows ends in a logout on the next request. */
+/** A session the server no longer knows ends in a logout on the next request. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Install and activity logs (J33): every screen inherits BaseActivity's two posts to /log; no
+ * Install and activity logs: every screen inherits BaseActivity's two posts to /log; no
  * screen calls them, so the test calls them on one. The install log goes out until the server has
  * taken it (a flag in AppPref), the activity log on each call.
  */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J6a: the OTP screen after login, reached through the login screen, against the backend stand-in. */
+/** The OTP screen after login, reached through the login screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginOtpTest {
 

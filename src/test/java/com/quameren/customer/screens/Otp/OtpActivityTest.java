@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6c: the generic OTP screen, started by its intent: it checks a fixed code and calls no API. */
+/** The generic OTP screen, started by its intent: it checks a fixed code and calls no API. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpActivityTest {
 

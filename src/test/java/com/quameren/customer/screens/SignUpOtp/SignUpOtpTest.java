@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J6b: the OTP screen after sign-up, reached through the sign-up screen, against the backend stand-in. */
+/** The OTP screen after sign-up, reached through the sign-up screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpOtpTest {
 

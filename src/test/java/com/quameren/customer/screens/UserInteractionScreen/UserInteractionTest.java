@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the onboarding screen's buttons and policy links. */
+/** The onboarding screen's buttons and policy links. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInteractionTest {
 
@@ -37,7 +37,7 @@ public class UserInteractionTest {
         assertEquals(SignUpActivity.class.getName(), clickAndGetStarted(R.id.btn_singup).getComponent().getClassName());
     }
 
-    /** Each link puts its own URL and title; the policy screen (J26) shows the first. */
+    /** Each link puts its own URL and title; the policy screen shows the first. */
     @Test
     public void policyLinksOpenThePolicyScreenWithTheirUrlAndTitle() {
         TextView link = activity.findViewById(R.id.tvLink);

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * App listing (J23): nothing in the app starts the screen (SettingActivity.navigateToAppListingScreen
+ * App listing: nothing in the app starts the screen (SettingActivity.navigateToAppListingScreen
  * has no caller), so it is started by its intent. It lists the installed apps that are not system apps.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: booking an appointment in the salon, from the salon's About tab. */
+/** Booking an appointment in the salon, from the salon's About tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J15: editing or cancelling an upcoming appointment, from its card on the Booking tab: a new
+ * Editing or cancelling an upcoming appointment, from its card on the Booking tab: a new
  * customer's Shave at Shear Elegance tomorrow morning.
  */
 @RunWith(RobolectricTestRunner.class)

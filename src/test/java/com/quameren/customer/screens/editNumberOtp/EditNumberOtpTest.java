@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Edit number (J6d): from the profile's number, a new number gets the server's code, and once it is
+ * Edit number: from the profile's number, a new number gets the server's code, and once it is
  * verified the new token is stored and the number goes back to the profile.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Edit profile (J21): from the Account tab, names, gender and a picked photo go to the server, and
+ * Edit profile: from the Account tab, names, gender and a picked photo go to the server, and
  * the edited profile comes back to the tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: the filters, from a salon list's filter icon. */
+/** The filters, from a salon list's filter icon. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The drawable image viewer (J31b): nothing in the app starts it, so it is started by its intent. */
+/** The drawable image viewer: nothing in the app starts it, so it is started by its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class FullImageActivityTest {
 

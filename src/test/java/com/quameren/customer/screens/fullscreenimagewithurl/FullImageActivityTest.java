@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The URL image viewer (J31a), started as the Pricing and Portfolio tabs start it. */
+/** The URL image viewer, started as the Pricing and Portfolio tabs start it. */
 @RunWith(RobolectricTestRunner.class)
 public class FullImageActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The Account tab of Home (J8c) and what it opens: J3 language, J26 policies, J29 about, J30 contact, J32 logout. */
+/** The Account tab of Home and what it opens: language, policies, about, contact, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTabTest {
 

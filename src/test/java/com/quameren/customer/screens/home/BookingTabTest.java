@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Booking tab of Home (J8a), for a new customer with one appointment tomorrow at Style Studio. */
+/** The Booking tab of Home, for a new customer with one appointment tomorrow at Style Studio. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTabTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Favourite tab of Home (J8b). */
+/** The Favourite tab of Home. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteTabTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Home (J8): its tabs, and the push token asked for on create (J24). */
+/** Home: its tabs, and the push token asked for on create. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

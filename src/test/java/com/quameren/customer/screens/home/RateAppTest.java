@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Rate the app (J28): the Account tab's rating dialog, and Home's rate dialog.
+ * Rate the app: the Account tab's rating dialog, and Home's rate dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateAppTest {

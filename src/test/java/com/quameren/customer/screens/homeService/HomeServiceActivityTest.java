@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: home services by area, for a point the area check found inside a service area. */
+/** Home services by area, for a point the area check found inside a service area. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h640dp") // Robolectric's default 470dp leaves this form's service list no height
 public class HomeServiceActivityTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: a salon's home service, booked at the point chosen on the map. */
+/** A salon's home service, booked at the point chosen on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeServiceBookActivityTest {
 

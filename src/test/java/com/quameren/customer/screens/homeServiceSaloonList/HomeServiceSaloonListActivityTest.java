@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** J11f: the Booking tab's home-service tile and banner. */
+/** The Booking tab's home-service tile and banner. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeServiceSaloonListActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: the location permission screen, as the OTP screens start it. */
+/** The location permission screen, as the OTP screens start it. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationPermissionTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J5: login against the backend stand-in. */
+/** Login against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J18 and J17: the map screen. The map itself needs Play services, absent here, so the point the
+ * The map screen. The map itself needs Play services, absent here, so the point the
  * camera would settle on is given as the camera-idle listener gives it; the rest runs through the
  * screen's code.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** J11e: the Booking tab's "new", newest salon first. */
+/** The Booking tab's "new", newest salon first. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSalonActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: the customer's notifications, from the Booking tab's bell. */
+/** The customer's notifications, from the Booking tab's bell. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 

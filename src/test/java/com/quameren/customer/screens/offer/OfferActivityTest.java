@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** J11g: the offers screen, which only its manifest entry reaches: the trending list. */
+/** The offers screen, which only its manifest entry reaches: the trending list. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferActivityTest {
 

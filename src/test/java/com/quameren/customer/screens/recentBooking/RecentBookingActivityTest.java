@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** J11i: recent bookings, which only its manifest entry reaches. */
+/** Recent bookings, which only its manifest entry reaches. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentBookingActivityTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The salon page (J12, J13, J34) against the backend stand-in, for a new customer. */
+/** The salon page against the backend stand-in, for a new customer. */
 @RunWith(RobolectricTestRunner.class)
 public class SaloonBookActivityTest {
 

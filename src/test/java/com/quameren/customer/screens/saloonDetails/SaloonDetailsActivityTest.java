@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** J11a–c: the Booking tab's "near me", "trending near me" and recent-booking "see all". */
+/** The Booking tab's "near me", "trending near me" and recent-booking "see all". */
 @RunWith(RobolectricTestRunner.class)
 public class SaloonDetailsActivityTest {
 

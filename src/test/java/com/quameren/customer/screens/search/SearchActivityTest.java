@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9: search, from the Booking tab. */
+/** Search, from the Booking tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

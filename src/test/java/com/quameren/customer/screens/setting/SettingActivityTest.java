@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Settings (J22): nothing in the app starts the screen, so it is started by its intent. It shows
+ * Settings: nothing in the app starts the screen, so it is started by its intent. It shows
  * the installed version once the store's update check has answered; the up arrow closes it.
  */
 @RunWith(RobolectricTestRunner.class)

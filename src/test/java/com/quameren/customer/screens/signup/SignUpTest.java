@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J4: sign-up against the backend stand-in. */
+/** Sign-up against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

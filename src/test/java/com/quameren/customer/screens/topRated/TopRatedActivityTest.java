@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** J11d: the Booking tab's "top rated", against the server's ranking (others' tests rate salons too). */
+/** The Booking tab's "top rated", against the server's ranking (others' tests rate salons too). */
 @RunWith(RobolectricTestRunner.class)
 public class TopRatedActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** J11h: trending this week, which only its manifest entry reaches. */
+/** Trending this week, which only its manifest entry reaches. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendingThisWeekTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The notification test screen (J27): nothing starts it, so it is started by its intent. Every
+ * The notification test screen: nothing starts it, so it is started by its intent. Every
  * payload the push service receives is appended to its log, pretty-printed.
  */
 @RunWith(RobolectricTestRunner.class)
