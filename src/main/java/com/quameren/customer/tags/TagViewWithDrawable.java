@@ -181,7 +181,7 @@ public class TagViewWithDrawable extends RelativeLayout {
 
             View inflatedLayout = mInflater.inflate(R.layout.tagview_item, null);
             inflatedLayout.setId(currentId);
-            final TextView tv = (TextView) inflatedLayout.findViewById(R.id.tv_tag_item_contain);
+            final TextView tv = inflatedLayout.findViewById(R.id.tv_tag_item_contain);
 
             // colorList must have an entry for every tag position, and each entry is a color
             // resource id. Otherwise get(index) throws.
@@ -254,7 +254,7 @@ public class TagViewWithDrawable extends RelativeLayout {
             // replaced by the measured width of the whole tag once the delete button is set up.
             float tagWidth = textWidth + textPaddingLeft + textPaddingRight;
 
-            TextView mImageView = (TextView) inflatedLayout.findViewById(R.id.tv_tag_item_delete);//removing tag
+            TextView mImageView = inflatedLayout.findViewById(R.id.tv_tag_item_delete);//removing tag
 
 
             if (isDeleted) {

@@ -39,7 +39,7 @@ public class HomeServiceLocation implements Parcelable
             ;
 
     protected HomeServiceLocation(Parcel in) {
-        this.areaBoundaryPoints = ((AreaBoundaryPoints) in.readParcelable((AreaBoundaryPoints.class.getClassLoader())));
+        this.areaBoundaryPoints = in.readParcelable((AreaBoundaryPoints.class.getClassLoader()));
         this.id = in.readString();
         this.areaName = in.readString();
         // A leading byte marks whether the version is present
@@ -87,7 +87,7 @@ public class HomeServiceLocation implements Parcelable
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(areaBoundaryPoints, ((int) flags));
+        dest.writeParcelable(areaBoundaryPoints, flags);
         dest.writeString(id);
         dest.writeString(areaName);
         if (v == null) {

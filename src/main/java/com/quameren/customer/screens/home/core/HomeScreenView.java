@@ -99,9 +99,9 @@ public class HomeScreenView {
             // not applied.
             LinearLayout custom = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.customtablayout, null);
 
-            ImageView imageView = (ImageView) custom.findViewById(R.id.iv_tab_icon);
+            ImageView imageView = custom.findViewById(R.id.iv_tab_icon);
             imageView.setImageResource(StaticData.getHomeScreenTaBDrawable().get(i));
-            TextView textView = (TextView) custom.findViewById(R.id.tv_tab_title);
+            TextView textView = custom.findViewById(R.id.tv_tab_title);
             textView.setText(StaticData.getHomeScreenTabString(context).get(i));
             tabLayout.getTabAt(i).setCustomView(custom);
         }

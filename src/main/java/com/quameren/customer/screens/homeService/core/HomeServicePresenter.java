@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.quameren.customer.ApiModel.CheckLocationHomeSevice.HomeServiceAvailability;
-import com.quameren.customer.ApiModel.CheckLocationHomeSevice.HomeServiceLocation;
 import com.quameren.customer.ApiModel.HomeService.Services.HomeService;
 import com.quameren.customer.ApiModel.HomeService.Services.ServiceModel;
 import com.quameren.customer.R;
@@ -260,7 +259,7 @@ public class HomeServicePresenter {
                 jsonObject.put("service_category_ids", new JSONArray(serviceAdapter.getSelectedService()));
                 // Only the first service location is used. An empty location list makes get(0)
                 // throw.
-                jsonObject.put("service_area_id", ((HomeServiceLocation) homeServiceAvailability.getHomeServiceLocations().get(0)).getId());
+                jsonObject.put("service_area_id", homeServiceAvailability.getHomeServiceLocations().get(0).getId());
                 jsonObject.put("customer_latitude", String.valueOf(lat));
                 jsonObject.put("customer_longitude", String.valueOf(lot));
             } catch (JSONException e) {

@@ -21,7 +21,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.quameren.customer.ApiModel.Salon.Operator;
-import com.quameren.customer.ApiModel.Salon.Profile;
 import com.quameren.customer.R;
 import com.quameren.customer.screens.trendingThisWeek.data.TrendingDetailsListener;
 import com.quameren.customer.utils.StaticData;
@@ -68,14 +67,14 @@ public class SalonDetailsAdapter extends RecyclerView.Adapter {
         // which gets the placeholder instead.
         if (saloonModelArrayList.get(position).getSalonPhotos().getProfile().size() > 0) {
             holderView.progrssbar.setVisibility(View.VISIBLE);
-            Glide.with(context).load(((Profile) saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0)).getFilename())
+            Glide.with(context).load(saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0).getFilename())
                     .listener(new RequestListener<Drawable>() {
                         // Both callbacks hide the spinner, so it never stays visible whether the
                         // load succeeds or fails.
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
-                            ((HolderView) holder).progrssbar.setVisibility(View.GONE);
+                            holderView.progrssbar.setVisibility(View.GONE);
                             // Returning false lets Glide go on with its default handling of the
                             // target.
                             return false;
@@ -84,7 +83,7 @@ public class SalonDetailsAdapter extends RecyclerView.Adapter {
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
-                            ((HolderView) holder).progrssbar.setVisibility(View.GONE);
+                            holderView.progrssbar.setVisibility(View.GONE);
                             return false;
                         }
                     }).into(holderView.imageview);

@@ -245,9 +245,9 @@ public class ChangeMapLocationPresenter implements OnMapReadyCallback, LocationL
     @Override
     public void onConnected(Bundle bundle) {
         mLocationRequest = new LocationRequest();
-        long UPDATE_INTERVAL = (long) 1000;
+        long UPDATE_INTERVAL = 1000;
         mLocationRequest.setInterval(UPDATE_INTERVAL);
-        long FASTEST_INTERVAL = (long) 1000;
+        long FASTEST_INTERVAL = 1000;
         mLocationRequest.setFastestInterval(FASTEST_INTERVAL);
         mLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 

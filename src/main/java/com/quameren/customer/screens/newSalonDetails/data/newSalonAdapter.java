@@ -22,7 +22,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.quameren.customer.ApiModel.Salon.Operator;
-import com.quameren.customer.ApiModel.Salon.Profile;
 import com.quameren.customer.R;
 import com.quameren.customer.screens.trendingThisWeek.data.TrendingDetailsListener;
 import com.quameren.customer.utils.StaticData;
@@ -63,17 +62,17 @@ public class newSalonAdapter extends RecyclerView.Adapter{
         // Only the first profile photo is loaded.
         if(saloonModelArrayList.get(position).getSalonPhotos().getProfile().size()>0){
             itemholder.progressBar.setVisibility(View.VISIBLE);
-            Glide.with(context).load(((Profile) saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0)).getFilename()).listener(new RequestListener<Drawable>() {
+            Glide.with(context).load(saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0).getFilename()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    ((HolderView)holder).progressBar.setVisibility(View.GONE);
+                    itemholder.progressBar.setVisibility(View.GONE);
                     // Returning false lets Glide carry on with its normal handling of the target.
                     return false;
                 }
 
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    ((HolderView)holder).progressBar.setVisibility(View.GONE);
+                    itemholder.progressBar.setVisibility(View.GONE);
                     return false;
                 }
             }).into(itemholder.imageview);

@@ -69,13 +69,13 @@ public class OfferAdapter extends RecyclerView.Adapter {
                 // image, or its failure handling, to the target.
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    ((HolderView) holder).progrssbar.setVisibility(View.GONE);
+                    view.progrssbar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    ((HolderView) holder).progrssbar.setVisibility(View.GONE);
+                    view.progrssbar.setVisibility(View.GONE);
                     return false;
                 }
             }).into(view.imageview);

@@ -20,7 +20,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.quameren.customer.ApiModel.Salon.Operator;
-import com.quameren.customer.ApiModel.Salon.Profile;
 import com.quameren.customer.R;
 import com.quameren.customer.screens.trendingThisWeek.data.TrendingDetailsListener;
 import com.quameren.customer.utils.StaticData;
@@ -64,19 +63,19 @@ public class RecentBookingAdapter extends RecyclerView.Adapter {
         // instead.
         if(saloonModelArrayList.get(position).getSalonPhotos().getProfile().size() > 0){
             holderView.progressbar.setVisibility(View.VISIBLE);
-            Glide.with(context).load(((Profile) saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0)).getFilename())
+            Glide.with(context).load(saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0).getFilename())
                 .listener(new RequestListener<Drawable>() {
                     // Either outcome hides the spinner. Returning false lets Glide still apply the
                     // image or error drawable to the target.
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        ((HolderView) holder).progressbar.setVisibility(View.GONE);
+                        holderView.progressbar.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        ((HolderView) holder).progressbar.setVisibility(View.GONE);
+                        holderView.progressbar.setVisibility(View.GONE);
                         return false;
                     }
                 })

@@ -80,13 +80,13 @@ public class SalonDetailsAdapter extends RecyclerView.Adapter {
                 // image or error drawable itself.
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    ((HolderView) holder).progrssbar.setVisibility(View.GONE);
+                    holderView.progrssbar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    ((HolderView) holder).progrssbar.setVisibility(View.GONE);
+                    holderView.progrssbar.setVisibility(View.GONE);
                     return false;
                 }
             }).into(holderView.imageview);

@@ -71,13 +71,13 @@ public class TopRatedAdapter extends RecyclerView.Adapter {
             Glide.with(context).load(saloonModelArrayList.get(position).getSalonPhotos().getProfile().get(0).getFilename()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    ((HolderView)holder).progrssbar.setVisibility(View.GONE);
+                    holderView.progrssbar.setVisibility(View.GONE);
                     return false;
                 }
 
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    ((HolderView)holder).progrssbar.setVisibility(View.GONE);
+                    holderView.progrssbar.setVisibility(View.GONE);
                     return false;
                 }
             }).into(holderView.imageview);
