@@ -67,7 +67,7 @@ public class LanguageActivity extends BaseActivity {
                 intent.putExtra("isFromAccount", isFromAccount);
                 // The caller must match result code 2007. The stored language name is the only
                 // state changed on this path.
-                setResult(2007, intent);
+                setResult(StaticData.LANGAUGE_CODE, intent);
                 finish();
 
             }

@@ -10,6 +10,7 @@ import com.quameren.customer.screens.appointment.core.AppointmentPresenter;
 import com.quameren.customer.screens.appointment.core.AppointmentView;
 import com.quameren.customer.screens.appointment.dagger.AppointmentModule;
 import com.quameren.customer.screens.appointment.dagger.DaggerAppointmentComponent;
+import com.quameren.customer.utils.StaticData;
 
 import javax.inject.Inject;
 
@@ -58,7 +59,7 @@ public class AppointmentActivity extends BaseActivity {
     public void navigateToBack() {
         Intent intent = new Intent();
         intent.putExtra("isSalonBooking", true);
-        setResult(3002, intent);
+        setResult(StaticData.SALON_BOOK_CODE, intent);
         finish();
     }
 }

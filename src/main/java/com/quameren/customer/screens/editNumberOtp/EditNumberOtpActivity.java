@@ -10,6 +10,7 @@ import com.quameren.customer.screens.editNumberOtp.core.EditNumberOtpPresenter;
 import com.quameren.customer.screens.editNumberOtp.core.EditNumberOtpView;
 import com.quameren.customer.screens.editNumberOtp.dagger.DaggerEditNumberOtpComponent;
 import com.quameren.customer.screens.editNumberOtp.dagger.EditNumberOtpModule;
+import com.quameren.customer.utils.StaticData;
 
 import javax.inject.Inject;
 
@@ -47,7 +48,7 @@ public class EditNumberOtpActivity extends BaseActivity {
     public void navigateToLocationScreen(String mobileNo) {
         Intent intent=new Intent();
         intent.putExtra("MobileNo",mobileNo);
-        setResult(5007,intent);
+        setResult(StaticData.EDIT_NUMBER_CODE,intent);
         finish();
     }
     @Override

@@ -67,7 +67,7 @@ public class EditProfileActivity extends BaseActivity {
         if (data == null) {
             return;
         }
-        if (resultCode == 5007) {
+        if (resultCode == StaticData.EDIT_NUMBER_CODE) {
             presenter.afterEditMobileNumber(data.getStringExtra("MobileNo"));
         } else if (resultCode == RESULT_OK && data.getData() != null) {
             try {

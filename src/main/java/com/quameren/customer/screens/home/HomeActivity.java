@@ -34,6 +34,7 @@ import com.quameren.customer.screens.search.SearchActivity;
 import com.quameren.customer.screens.setting.SettingActivity;
 import com.quameren.customer.screens.topRated.TopRatedActivity;
 import com.quameren.customer.utils.PrefsUtils;
+import com.quameren.customer.utils.StaticData;
 import com.quameren.customer.utils.StaticUtils;
 
 import java.util.ArrayList;
@@ -214,7 +215,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
         Intent intent = new Intent(HomeActivity.this, SearchActivity.class);
         // Request code 3002 is shared by every list and detail screen launched from here, and
         // onActivityResult treats all of them alike.
-        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, 3002);
+        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);
     }
 
     public void navigateToSaloonDetails(int searchType) {
@@ -234,26 +235,26 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
     public void navigateToOffer() {
 
         Intent intent = new Intent(HomeActivity.this, HomeServiceSaloonListActivity.class);
-        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, 3002);
+        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);
     }
 
     public void navigateToNew() {
 
         Intent intent = new Intent(HomeActivity.this, NewSalonActivity.class);
-        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, 3002);
+        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);
     }
 
     public void navigateToTopRatted() {
 
         Intent intent = new Intent(HomeActivity.this, TopRatedActivity.class);
-        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, 3002);
+        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);
     }
 
     public void navigateToNearMe() {
 
         Intent intent = new Intent(HomeActivity.this, SaloonDetailsActivity.class);
 
-        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, 3002);
+        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);
     }
 
     public void navigateToNotificationScreen() {
@@ -265,13 +266,13 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
 
         Intent intent = new Intent(HomeActivity.this, RecentBookingActivity.class);
 
-        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, 3002);
+        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);
     }
 
     public void navigateToRecentBookingOnItemClick(Operator operator) {
         Intent intent = new Intent(HomeActivity.this, SaloonBookActivity.class);
         intent.putExtra("salonId", operator.getId());
-        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, 3002);
+        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);
 
     }
 
@@ -290,7 +291,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.addAll(bookedModel.getServiceCategories());
         intent.putStringArrayListExtra("APPOINTMENT_SERVICE_CATEGORY", arrayList);
-        startActivityForResult(intent, 5001);
+        startActivityForResult(intent, StaticData.EDIT_APPOINTMENT_CODE);
     }
 
     public void navigateToSalonBook(Operator operator) {
@@ -314,11 +315,11 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
         // A null data intent only skips the extras handling. The 122 check below uses resultCode
         // alone and still runs.
         if (data != null) {
-            if (requestCode == 5001) {
+            if (requestCode == StaticData.EDIT_APPOINTMENT_CODE) {
                 if (data.getBooleanExtra("isCancel", false)) {
                     presenter.notifyBookingAcceptedAppointment();
                 }
-            } else if (requestCode == 3002) {
+            } else if (requestCode == StaticData.SALON_BOOK_CODE) {
                 boolean isSalonBooking = data.getBooleanExtra("isSalonBooking", false);
                 if (isSalonBooking) {
                     presenter.notifyBookingAcceptedAppointment();
@@ -331,7 +332,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
         }
 
         // result of the location settings dialog
-        if (requestCode == 122) {
+        if (requestCode == StaticData.GPS_ON_CODE) {
             // Only RESULT_OK continues the GPS flow. Any other result code is ignored.
             switch (resultCode) {
                 case RESULT_OK:
@@ -361,7 +362,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
             afterPermissionGranted();
         } else {
             requestPermissions(this, getString(R.string.rationale_permission1),
-                    1008, perms);
+                    StaticData.PERM_CODE, perms);
         }
     }
 
@@ -389,7 +390,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // EasyPermissions reports the granted subset here even when some permissions were denied.
         // Navigation can therefore go ahead with coarse location alone.
-        if (requestCode == 1008) {
+        if (requestCode == StaticData.PERM_CODE) {
             afterPermissionGranted();
         }
     }

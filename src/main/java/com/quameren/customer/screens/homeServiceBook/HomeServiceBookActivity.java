@@ -10,6 +10,7 @@ import com.quameren.customer.screens.homeServiceBook.core.HomerServiceBookPresen
 import com.quameren.customer.screens.homeServiceBook.core.HomerServiceBookView;
 import com.quameren.customer.screens.homeServiceBook.dagger.DaggerHomerServiceBookComponent;
 import com.quameren.customer.screens.homeServiceBook.dagger.HomerServiceBookModule;
+import com.quameren.customer.utils.StaticData;
 
 import javax.inject.Inject;
 
@@ -64,7 +65,7 @@ public class HomeServiceBookActivity extends BaseActivity {
     public void navigateToBack() {
         Intent intent = new Intent();
         intent.putExtra("isSalonBooking", true);
-        setResult(3002, intent);
+        setResult(StaticData.SALON_BOOK_CODE, intent);
         finish();
 
     }

@@ -13,6 +13,7 @@ import com.quameren.customer.screens.homeServiceSaloonList.core.HomeServiceSaloo
 import com.quameren.customer.screens.homeServiceSaloonList.dagger.DaggerHomeServiceSaloonListComponent;
 import com.quameren.customer.screens.homeServiceSaloonList.dagger.HomeServiceSaloonListModule;
 import com.quameren.customer.screens.saloonBook.SaloonBookActivity;
+import com.quameren.customer.utils.StaticData;
 
 import javax.inject.Inject;
 
@@ -74,7 +75,7 @@ public class HomeServiceSaloonListActivity extends BaseActivity {
         intent.putExtra("isFromHomeService", true);
         // Request code 3002 is what onActivityResult matches on.
         navigateToDifferentScreenForResult(intent, false,
-                R.anim.enter_from_right, R.anim.exit_to_left,3002);
+                R.anim.enter_from_right, R.anim.exit_to_left,StaticData.SALON_BOOK_CODE);
     }
 
     @Override
@@ -84,7 +85,7 @@ public class HomeServiceSaloonListActivity extends BaseActivity {
         // A child that finishes without result data leaves both flags unchanged.
         if (data== null)
             return;
-        if (requestCode==3002) {
+        if (requestCode==StaticData.SALON_BOOK_CODE) {
             IS_SALON_BOOKED = data.getBooleanExtra("isSalonBooking",false);
             IS_USER_RATED = data.getBooleanExtra("userRatted",false);
             // The list reloads only when the booking screen reports a rating.
@@ -101,7 +102,7 @@ public class HomeServiceSaloonListActivity extends BaseActivity {
     public void navigateToback() {
         Intent data = new Intent();
         data.putExtra("isSalonBooking", IS_SALON_BOOKED);
-        setResult(3002, data);
+        setResult(StaticData.SALON_BOOK_CODE, data);
         finish();
     }
     @Override

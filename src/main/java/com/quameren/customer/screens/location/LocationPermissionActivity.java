@@ -82,7 +82,7 @@ public class LocationPermissionActivity extends BaseActivity implements EasyPerm
             afterPermissionGranted();
         } else {
             // 1001 must match the code checked in onPermissionsGranted.
-            requestPermissions(this, getString(R.string.rationale_permission), 1001, perms);
+            requestPermissions(this, getString(R.string.rationale_permission), StaticData.PERMISSION_CODE, perms);
         }
     }
 
@@ -105,7 +105,7 @@ public class LocationPermissionActivity extends BaseActivity implements EasyPerm
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1001) {
+        if (requestCode == StaticData.PERMISSION_CODE) {
             afterPermissionGranted();
         }
     }
@@ -212,7 +212,7 @@ public class LocationPermissionActivity extends BaseActivity implements EasyPerm
 
         // A result for 2222 carries the picked point under "lat" and "loy", and a missing extra
         // reads as 0. The coordinates are stored as floats.
-        if (requestCode == 2222 && data != null) {
+        if (requestCode == StaticData.MAP_CODE && data != null) {
             boolean isLocationFind = data.getBooleanExtra("mapLocationUpdate", false);
 
             if (isLocationFind) {
@@ -226,7 +226,7 @@ public class LocationPermissionActivity extends BaseActivity implements EasyPerm
 
         // 122 is the code passed to startResolutionForResult. RESULT_OK means the user turned
         // location on.
-        if (requestCode == 122 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == StaticData.GPS_ON_CODE && resultCode == Activity.RESULT_OK) {
             callLocationService();
         }
     }
@@ -275,7 +275,7 @@ public class LocationPermissionActivity extends BaseActivity implements EasyPerm
                             try {
                                 // Show the dialog by calling startResolutionForResult(),
                                 // and check the result in onActivityResult().
-                                status.startResolutionForResult(LocationPermissionActivity.this, 122);
+                                status.startResolutionForResult(LocationPermissionActivity.this, StaticData.GPS_ON_CODE);
                             } catch (IntentSender.SendIntentException e) {
                                 e.printStackTrace();
                             }

@@ -18,6 +18,7 @@ import com.quameren.customer.screens.maps.core.ChangeMapLocationView;
 import com.quameren.customer.screens.maps.dagger.ChangeMapLocationModule;
 import com.quameren.customer.screens.maps.dagger.DaggerChangeMapLocationComponent;
 import com.quameren.customer.screens.saloonBook.data.BookModel;
+import com.quameren.customer.utils.StaticData;
 
 import java.util.List;
 
@@ -76,7 +77,7 @@ public class ChangeMapLocationActivity extends BaseActivity implements
         if (isHasPermissions(this, perms)) {
             afterPermissionGranted();
         } else {
-            requestPermissions(this, getString(R.string.rationale_permission), 1008, perms);
+            requestPermissions(this, getString(R.string.rationale_permission), StaticData.PERM_CODE, perms);
         }
     }
 
@@ -101,7 +102,7 @@ public class ChangeMapLocationActivity extends BaseActivity implements
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 1008) {
+        if (requestCode == StaticData.PERM_CODE) {
             afterPermissionGranted();
         }
     }
@@ -139,7 +140,7 @@ public class ChangeMapLocationActivity extends BaseActivity implements
             intent.putExtra("mapLocationUpdate", true);
             // The caller must check result code 2222 and read the "lat", "loy" and
             // "mapLocationUpdate" keys.
-            setResult(2222, intent);
+            setResult(StaticData.MAP_CODE, intent);
             finish();
         }
     }

@@ -13,6 +13,7 @@ import com.quameren.customer.screens.newSalonDetails.core.NewSalonView;
 import com.quameren.customer.screens.newSalonDetails.dagger.DaggerNewSalonComponent;
 import com.quameren.customer.screens.newSalonDetails.dagger.NewSalonModule;
 import com.quameren.customer.screens.saloonBook.SaloonBookActivity;
+import com.quameren.customer.utils.StaticData;
 
 import javax.inject.Inject;
 
@@ -59,7 +60,7 @@ public class NewSalonActivity extends BaseActivity {
         Intent intent = new Intent(this, SaloonBookActivity.class);
         intent.putExtra("salonId",salonId);
         // 3002 is the request code that onActivityResult checks for.
-        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left,3002);
+        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left,StaticData.SALON_BOOK_CODE);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class NewSalonActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A null result leaves both flags as they were.
         if (data != null){
-            if (requestCode == 3002){
+            if (requestCode == StaticData.SALON_BOOK_CODE){
                 // Missing extras read as false, so a later return without them clears a booked
                 // flag set earlier.
                 IS_SALON_BOOKED = data.getBooleanExtra("isSalonBooking",false);
@@ -84,7 +85,7 @@ public class NewSalonActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.putExtra("isSalonBooking",IS_SALON_BOOKED);
         // Uses 3002 as the result code, not RESULT_OK, so the caller has to match on 3002.
-        setResult(3002,intent);
+        setResult(StaticData.SALON_BOOK_CODE,intent);
         finish();
     }
 

@@ -13,6 +13,7 @@ import com.quameren.customer.screens.offer.core.OfferView;
 import com.quameren.customer.screens.offer.dagger.DaggerOfferComponent;
 import com.quameren.customer.screens.offer.dagger.OfferModule;
 import com.quameren.customer.screens.saloonBook.SaloonBookActivity;
+import com.quameren.customer.utils.StaticData;
 
 import javax.inject.Inject;
 
@@ -67,7 +68,7 @@ public class OfferActivity extends BaseActivity {
         intent.putExtra("salonId", salonId);
         // 3002 is the request code that onActivityResult matches.
         navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right,
-                R.anim.exit_to_left, 3002);
+                R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);
 
     }
 
@@ -81,7 +82,7 @@ public class OfferActivity extends BaseActivity {
         // A result with no data is ignored, including a plain cancel.
         if (data != null) {
 
-            if (requestCode == 3002) {
+            if (requestCode == StaticData.SALON_BOOK_CODE) {
                 IS_SALON_BOOKED = data.getBooleanExtra("isSalonBooking",false);
                 IS_USER_RATED  = data.getBooleanExtra("userRatted",false);
 
@@ -107,7 +108,7 @@ public class OfferActivity extends BaseActivity {
 
         intent.putExtra("isSalonBooking", IS_SALON_BOOKED);
 
-        setResult(3002,intent);
+        setResult(StaticData.SALON_BOOK_CODE,intent);
         finish();
     }
 

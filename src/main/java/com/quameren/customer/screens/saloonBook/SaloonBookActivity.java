@@ -265,7 +265,7 @@ public class SaloonBookActivity extends BaseActivity {
         // A null result leaves IS_SALON_BOOKED unchanged, so a booking recorded earlier is not
         // cleared.
         if (data != null) {
-            if (requestCode == 3002) {
+            if (requestCode == StaticData.SALON_BOOK_CODE) {
                 IS_SALON_BOOKED = data.getBooleanExtra("isSalonBooking", false);
             }
         }
@@ -277,7 +277,7 @@ public class SaloonBookActivity extends BaseActivity {
         intent.putExtra("userRatted", IS_USER_RATED);
         intent.putExtra("isFavourite", presenter.isFavorite);
         // 3002 goes out as the result code. The caller has to check for 3002, not RESULT_OK.
-        setResult(3002, intent);
+        setResult(StaticData.SALON_BOOK_CODE, intent);
         finish();
     }
 

@@ -13,6 +13,7 @@ import com.quameren.customer.screens.saloonDetails.core.SaloonDetailsPresenter;
 import com.quameren.customer.screens.saloonDetails.core.SaloonDetailsView;
 import com.quameren.customer.screens.saloonDetails.dagger.DaggerSaloonDetailsComponent;
 import com.quameren.customer.screens.saloonDetails.dagger.SaloonDetailsModule;
+import com.quameren.customer.utils.StaticData;
 
 import javax.inject.Inject;
 
@@ -64,7 +65,7 @@ public class SaloonDetailsActivity extends BaseActivity {
         intentFilter.putExtra("salonId", salonId);
         // 3002 is the request code that onActivityResult matches. The same number is sent back as
         // the result code in navigateToback.
-        navigateToDifferentScreenForResult(intentFilter, false, R.anim.enter_from_right, R.anim.exit_to_left, 3002);
+        navigateToDifferentScreenForResult(intentFilter, false, R.anim.enter_from_right, R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);
     }
 
     /**
@@ -79,7 +80,7 @@ public class SaloonDetailsActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the request code is matched, so any result code with data updates the flags. A
         // result without data leaves them unchanged.
-        if (data != null && requestCode == 3002) {
+        if (data != null && requestCode == StaticData.SALON_BOOK_CODE) {
             IS_SALON_BOOKED = data.getBooleanExtra("isSalonBooking", false);
             IS_USER_RATED = data.getBooleanExtra("userRatted", false);
             // The list is fetched again only when the booking screen reports a rating.
@@ -96,7 +97,7 @@ public class SaloonDetailsActivity extends BaseActivity {
     public void navigateToback() {
         Intent i = new Intent();
         i.putExtra("isSalonBooking", IS_SALON_BOOKED);
-        setResult(3002, i);
+        setResult(StaticData.SALON_BOOK_CODE, i);
         finish();
     }
 

@@ -13,6 +13,7 @@ import com.quameren.customer.screens.search.core.SearchPresenter;
 import com.quameren.customer.screens.search.core.SearchView;
 import com.quameren.customer.screens.search.dagger.DaggerSearchComponent;
 import com.quameren.customer.screens.search.dagger.SearchModule;
+import com.quameren.customer.utils.StaticData;
 
 import javax.inject.Inject;
 
@@ -61,7 +62,7 @@ public class SearchActivity extends BaseActivity {
         Intent go = new Intent(this, SaloonBookActivity.class);
         go.putExtra("salonId",salonId);
         navigateToDifferentScreenForResult(go, false,
-                R.anim.enter_from_right, R.anim.exit_to_left,3002);
+                R.anim.enter_from_right, R.anim.exit_to_left,StaticData.SALON_BOOK_CODE);
     }
 
     public void navigateToFilter() {
@@ -74,7 +75,7 @@ public class SearchActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A result with no Intent leaves both flags unchanged.
         if (data != null) {
-            if (requestCode==3002){
+            if (requestCode==StaticData.SALON_BOOK_CODE){
                 IS_SALON_BOOKED = data.getBooleanExtra("isSalonBooking", false);
                 IS_USER_RATED = data.getBooleanExtra("userRatted",false);
             }
@@ -90,7 +91,7 @@ public class SearchActivity extends BaseActivity {
     public void navigateToback() {
         Intent intent = new Intent();
         intent.putExtra("isSalonBooking",IS_SALON_BOOKED);
-        setResult(3002,intent);
+        setResult(StaticData.SALON_BOOK_CODE,intent);
         finish();
     }
 

@@ -13,6 +13,7 @@ import com.quameren.customer.screens.topRated.core.TopRatedPresenter;
 import com.quameren.customer.screens.topRated.core.TopRatedView;
 import com.quameren.customer.screens.topRated.dagger.DaggerTopRatedComponent;
 import com.quameren.customer.screens.topRated.dagger.TopRatedModule;
+import com.quameren.customer.utils.StaticData;
 
 import javax.inject.Inject;
 
@@ -65,7 +66,7 @@ public class TopRatedActivity extends BaseActivity {
         Intent intent = new Intent(this, SaloonBookActivity.class);
         intent.putExtra("salonId", salonId);
         // Request code 3002 is matched again in onActivityResult.
-        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, 3002);
+        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);
     }
 
     @Override
@@ -73,7 +74,7 @@ public class TopRatedActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A result with no data intent leaves both flags as they were.
         if (data != null) {
-            if (requestCode == 3002) {
+            if (requestCode == StaticData.SALON_BOOK_CODE) {
                 IS_SALON_BOOKED = data.getBooleanExtra("isSalonBooking", false);
                 IS_USER_RATED = data.getBooleanExtra("userRatted", false);
                 // The list is reloaded only when the booking screen reports a new rating.
@@ -88,7 +89,7 @@ public class TopRatedActivity extends BaseActivity {
         Intent intent = new Intent();
         intent.putExtra("isSalonBooking", IS_SALON_BOOKED);
         // The booking flag goes back to the caller under result code 3002, not RESULT_OK.
-        setResult(3002, intent);
+        setResult(StaticData.SALON_BOOK_CODE, intent);
         finish();
     }
 

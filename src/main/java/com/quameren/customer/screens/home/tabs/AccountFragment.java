@@ -239,7 +239,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
                 // setting and userProfile open the same editor under request code 2011. The edited
                 // model comes back in onActivityResult.
                 intent2.putExtra("profileData",profileModel);
-                startActivityForResult(intent2,2011);
+                startActivityForResult(intent2,StaticData.EDIT_PROFILE_CODE);
                 break;
             case R.id.contact_support:
                 StaticData.toastShort(getActivity(), "Contact Support");
@@ -271,7 +271,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
             case R.id.userProfile:
                 Intent intent6 = new Intent(getActivity(), EditProfileActivity.class);
                 intent6.putExtra("profileData",profileModel);
-                startActivityForResult(intent6,2011);
+                startActivityForResult(intent6,StaticData.EDIT_PROFILE_CODE);
                 break;
             case R.id.aboutus:
                 Intent intent7 = new Intent(getActivity(), AboutUsActivity.class);
@@ -288,7 +288,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
                 // The 2007 result refreshes the language label only when it carries isFromAccount
                 // as true.
                 intent9.putExtra("isFromAccount", true);
-                startActivityForResult(intent9, 2007);
+                startActivityForResult(intent9, StaticData.LANGAUGE_CODE);
                 break;
             case R.id.location_edit:
                 // Editing the location starts the permission check, which leads to a one-off
@@ -358,19 +358,19 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
         super.onActivityResult(requestCode, resultCode, data);
         // 2007 and 2011 are exclusive branches. 2222 is tested separately, but a code matches only
         // one of them.
-        if (requestCode == 2007) {
+        if (requestCode == StaticData.LANGAUGE_CODE) {
             if (data != null) {
                 if (data.getBooleanExtra("isFromAccount", false)) {
                     languagename.setText(PrefsUtils.getLanguageName());
                 }
             }
-        }else if(requestCode == 2011 && data != null){
+        }else if(requestCode == StaticData.EDIT_PROFILE_CODE && data != null){
             // The returned model replaces the local profile as a whole.
             profileModel = data.getParcelableExtra("profileData");
             setupProfileData();
         }
 
-        if (requestCode == 2222) {
+        if (requestCode == StaticData.MAP_CODE) {
             if (data != null) {
                 // Only results flagged mapLocationUpdate are applied. Coordinates are narrowed to
                 // float for prefs, so 72.5918345 keeps about seven significant digits, while the
@@ -531,7 +531,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // 10082 is the code used by checkPermAndFill. A grant continues to the location fix.
-        if (requestCode == 10082) {
+        if (requestCode == StaticData.PERM_CODE2) {
             callImagePicker();
         }
     }
@@ -551,7 +551,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
         if (isHasPermissions(getContext(), perms)) {
             callImagePicker();
         } else {
-            requestPermissions(getActivity(), getString(R.string.dialog_permission_image), 10082, perms);
+            requestPermissions(getActivity(), getString(R.string.dialog_permission_image), StaticData.PERM_CODE2, perms);
         }
     }
 
@@ -598,7 +598,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
                             // Location settings are not satisfied. But could be fixed by showing the user a dialog.
                             try {
                                 // Show the dialog by calling startResolutionForResult(), and check the result in onActivityResult().
-                                status.startResolutionForResult(getActivity(), 122);
+                                status.startResolutionForResult(getActivity(), StaticData.GPS_ON_CODE);
                             } catch (IntentSender.SendIntentException e) {
                                 e.printStackTrace();
                             }

@@ -37,6 +37,7 @@ import com.quameren.customer.R;
 import com.quameren.customer.datalayers.retrofit.ApiInterface;
 import com.quameren.customer.datalayers.retrofit.RetrofitProvider;
 import com.quameren.customer.utils.PrefsUtils;
+import com.quameren.customer.utils.StaticData;
 import com.quameren.customer.utils.StaticUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -210,7 +211,7 @@ public class ChangeMapLocationPresenter implements OnMapReadyCallback, LocationL
                             // a dialog.
                             try {
                                 // Show the dialog by calling startResolutionForResult().
-                                status.startResolutionForResult(model.getContext(), 122);
+                                status.startResolutionForResult(model.getContext(), StaticData.GPS_ON_CODE);
                             } catch (IntentSender.SendIntentException e) {
                                 e.printStackTrace();
                             }

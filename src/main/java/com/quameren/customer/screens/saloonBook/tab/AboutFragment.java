@@ -133,7 +133,7 @@ public class AboutFragment extends Fragment {
                 intent.putExtra("DATA",bookModel);
                 // This is started from the activity, so the activity's onActivityResult gets
                 // request code 3002, not this fragment.
-                getActivity().startActivityForResult(intent, 3002);
+                getActivity().startActivityForResult(intent, StaticData.SALON_BOOK_CODE);
             }
         });
 
