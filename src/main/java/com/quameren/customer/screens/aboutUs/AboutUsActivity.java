@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.quameren.customer.BuildConfig;
 import com.quameren.customer.R;
 
 public class AboutUsActivity extends AppCompatActivity {
@@ -15,7 +16,6 @@ public class AboutUsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_about_us);
         // The layout must contain a TextView with id versioncode, or setText below fails on null.
         TextView version_code=findViewById(R.id.versioncode);
-        String version ="AppVersion: 1.0.16";
-        version_code.setText(version);
+        version_code.setText("AppVersion: " + BuildConfig.VERSION_NAME);
     }
 }

@@ -45,6 +45,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.gson.Gson;
+import com.quameren.customer.BuildConfig;
 import com.quameren.customer.R;
 import com.quameren.customer.ApiModel.Customer.CustomerModel;
 import com.quameren.customer.datalayers.retrofit.ApiInterface;
@@ -176,7 +177,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
             toggel_notification.setChecked(false);
         }
         locationname.setText(PrefsUtils.getLocationName());
-        versioncode.setText("AppVersion: 1.0.16");
+        versioncode.setText("AppVersion: " + BuildConfig.VERSION_NAME);
         // The listener is attached after setChecked, so restoring the saved state does not write
         // it back to prefs.
         toggel_notification.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

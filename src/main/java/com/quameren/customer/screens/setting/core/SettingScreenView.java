@@ -92,7 +92,6 @@ public class SettingScreenView {
      * The version string is appended straight after the label, with no separator added.
      */
     void updateAppVersionView(boolean isUpdateAvailable) {
-        String version = BuildConfig.VERSION_NAME;
-        tvCurrentAppVersion.setText(context.getString(R.string.installed_app_version).concat(version));
+        tvCurrentAppVersion.setText(context.getString(R.string.installed_app_version).concat(BuildConfig.VERSION_NAME));
     }
 }
