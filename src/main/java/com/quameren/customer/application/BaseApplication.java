@@ -95,8 +95,7 @@ public class BaseApplication extends MultiDexApplication {
             ex.printStackTrace();
             Random rand = new Random();
             // nextInt(8999) gives 0 to 8998, so the id falls in 10 to 9008.
-            int n = rand.nextInt(8999) + 10;
-            notificationId = n;
+            notificationId = rand.nextInt(8999) + 10;
         }
         return notificationId;
     }

@@ -161,9 +161,7 @@ public class StaticData {
             if (d == 0) {
                 return String.valueOf((long) value);
             } else {
-                DecimalFormat df = new DecimalFormat("#.##");
-
-                return df.format(value);
+                return new DecimalFormat("#.##").format(value);
             }
         } catch (NumberFormatException e) {
             return "0";

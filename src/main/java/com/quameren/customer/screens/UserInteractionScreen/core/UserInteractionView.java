@@ -54,8 +54,7 @@ public class UserInteractionView {
 
     void init() {
         String videoPath = "android.resource://" + context.getPackageName() + "/2131689472";
-        Uri uri = Uri.parse(videoPath);
-        splashVideoView.setVideoURI(uri);
+        splashVideoView.setVideoURI(Uri.parse(videoPath));
         // Restarting on completion keeps the video looping for as long as the screen shows it.
         splashVideoView.setOnCompletionListener(mp -> splashVideoView.start()); //loop the video.
 

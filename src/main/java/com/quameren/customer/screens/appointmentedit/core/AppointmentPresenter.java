@@ -393,8 +393,7 @@ public class AppointmentPresenter {
             if (responseCode == 200) {
                 // getString throws if "message" is absent, which sends a 200 without it to the
                 // catch branch and its generic toast.
-                String token = responseObject.getString("message");
-                loadCancelData(token);
+                loadCancelData(responseObject.getString("message"));
             } else {
                 String message = responseObject.optString("message");
                 // An empty or missing message falls back to the generic text.
@@ -419,8 +418,7 @@ public class AppointmentPresenter {
             Log.i(TAG, "parseUpdateAppointmentApi: responseStr: " + responseStr);
             JSONObject responseObject = new JSONObject(responseStr);
             if (responseCode == 200) {
-                String token = responseObject.getString("message");
-                loadUpdateAppointmentData(token);
+                loadUpdateAppointmentData(responseObject.getString("message"));
             } else {
                 String message = responseObject.optString("message");
                 message = (message == null || message.length() == 0) ? "Something Went Wrong!" : message;
@@ -434,7 +432,7 @@ public class AppointmentPresenter {
         }
     }
 
-    private void loadCancelData(String token) {
+    private void loadCancelData(String message) {
 
 
         // The cancel screen shows fixed text rather than the server's message.
@@ -442,11 +440,11 @@ public class AppointmentPresenter {
 
     }
 
-    private void loadUpdateAppointmentData(String token) {
+    private void loadUpdateAppointmentData(String message) {
 
 
         // The server's success message is what the user sees before the screen closes.
-        setupPermissionVisiblity(token);
+        setupPermissionVisiblity(message);
 
     }
 

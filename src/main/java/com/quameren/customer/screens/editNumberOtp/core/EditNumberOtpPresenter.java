@@ -404,8 +404,7 @@ public class EditNumberOtpPresenter {
             // Only a 200 starts the countdown and sets editSuccess. A missing "message" key throws
             // and falls to the catch.
             if (responseCode == 200) {
-                ResponseBody successResponseBody = response.body();
-                String responseStr = successResponseBody.string();
+                String responseStr = response.body().string();
                 JSONObject jsonObject = new JSONObject(responseStr);
                 String message = jsonObject.getString("message");
                 Toast.makeText(model.getContext(), message, Toast.LENGTH_SHORT).show();
@@ -416,8 +415,7 @@ public class EditNumberOtpPresenter {
                 Toast.makeText(model.getContext(), "Session expired, Please login again.", Toast.LENGTH_LONG).show();
             } else {
                 // A non-JSON error body throws here and is handled by the catch below.
-                ResponseBody errorBody = response.errorBody();
-                String responseStr = errorBody.string();
+                String responseStr = response.errorBody().string();
                 JSONObject jsonObject = new JSONObject(responseStr);
                 String message = jsonObject.optString("message");
                 // optString returns "" for a missing key, so a fallback text is used instead.
@@ -490,8 +488,7 @@ public class EditNumberOtpPresenter {
 
         try {
             if (responseCode == 200) {
-                ResponseBody successResponseBody = response.body();
-                String responseStr = successResponseBody.string();
+                String responseStr = response.body().string();
                 JSONObject jsonObject = new JSONObject(responseStr);
                 String message = jsonObject.getString("message");
                 // A missing token throws before anything is saved, so the screen stays open.
@@ -506,8 +503,7 @@ public class EditNumberOtpPresenter {
             } else if (responseCode == 401) {
                 Toast.makeText(model.getContext(), "Session expired, Please login again.", Toast.LENGTH_LONG).show();
             } else {
-                ResponseBody errorBody = response.errorBody();
-                String responseStr = errorBody.string();
+                String responseStr = response.errorBody().string();
                 JSONObject jsonObject = new JSONObject(responseStr);
                 String message = jsonObject.optString("message");
                 if (message.length() == 0) {

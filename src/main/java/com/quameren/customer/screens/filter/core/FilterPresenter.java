@@ -89,8 +89,7 @@ public class FilterPresenter {
      * method for setup Gender Tag View
      */
     private void setupGenderTagView() {
-        ArrayList<String> genderTag = StaticData.getGenderTag();
-        view.genderView.addTags(genderTag);
+        view.genderView.addTags(StaticData.getGenderTag());
         view.genderView.setupSelection(0);
         view.genderView.setIsDeleted(false);
         view.genderView.setTextPaddingLeft(20.0F);

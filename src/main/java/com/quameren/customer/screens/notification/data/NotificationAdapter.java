@@ -63,9 +63,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
 
         // This sets the same date text again, so an empty date leaves the hidden view with empty
         // text.
-        String time=notificationModelArrayList.get(position).getPayload().getData().getAppointment().getDateInFormate();
-
-        view.time.setText(time);
+        view.time.setText(notificationModelArrayList.get(position).getPayload().getData().getAppointment().getDateInFormate());
 
 
 

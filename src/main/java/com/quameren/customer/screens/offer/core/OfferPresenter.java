@@ -84,8 +84,7 @@ public class OfferPresenter {
 
     private void setupToolbar() {
         model.getContext().setSupportActionBar(view.tbMain);
-        String toolbarTitle = model.getContext().getResources().getString(R.string.offer);
-        view.tvToolbarTitle.setText(toolbarTitle);
+        view.tvToolbarTitle.setText(model.getContext().getResources().getString(R.string.offer));
 
         view.filter.setVisibility(View.VISIBLE);
 

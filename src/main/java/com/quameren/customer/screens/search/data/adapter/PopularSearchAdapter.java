@@ -40,8 +40,7 @@ public class PopularSearchAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        HolderView holder = new HolderView(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_popularsearch_layout, parent, false));
-        return holder;
+        return new HolderView(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_popularsearch_layout, parent, false));
     }
 
     @Override

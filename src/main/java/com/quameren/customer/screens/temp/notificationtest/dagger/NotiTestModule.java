@@ -25,16 +25,14 @@ public class NotiTestModule {
   NotiTestPresenter providePresenter(NotiTestModel model, NotiTestView splashView) {
     // Each presenter gets its own CompositeDisposable, which it disposes in onDestroy.
     CompositeDisposable subscriptions = new CompositeDisposable();
-    NotiTestPresenter presenter = new NotiTestPresenter(model, splashView, subscriptions);
-    return presenter;
+    return new NotiTestPresenter(model, splashView, subscriptions);
   }
 
   @Provides
   NotiTestView provideSplashView(NotiTestActivity context) {
     // Constructing the view sets the activity's content view and binds it, so this call has UI
     // side effects.
-    NotiTestView view = new NotiTestView(context);
-    return view;
+    return new NotiTestView(context);
   }
 
   @Provides
@@ -44,7 +42,6 @@ public class NotiTestModule {
 
   @Provides
   NotiTestModel provideSplashModel(NotiTestActivity context) {
-    NotiTestModel homeModel = new NotiTestModel(context);
-    return homeModel;
+    return new NotiTestModel(context);
   }
 }
