@@ -169,8 +169,8 @@ public class UpdateChecker implements ASyncCheckResult, UpdateCheckerResult {
     }
 
     @Override
-    public void foundUpdateAndShowIt(String mPackageVersionName) {
-        mVersionCallListener.versionCall(mPackageVersionName, mDownloadUrl, true);
+    public void foundUpdateAndShowIt(String storeVersionName) {
+        mVersionCallListener.versionCall(storeVersionName, mDownloadUrl, true);
     }
 
     /**

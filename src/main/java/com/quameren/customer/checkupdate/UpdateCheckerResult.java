@@ -27,5 +27,5 @@ interface UpdateCheckerResult {
     /**
      * Called when a newer version exists, with its version name.
      */
-    void foundUpdateAndShowIt(String mPackageVersionName);
+    void foundUpdateAndShowIt(String storeVersionName);
 }

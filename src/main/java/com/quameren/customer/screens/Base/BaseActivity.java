@@ -145,9 +145,9 @@ public class BaseActivity extends AppCompatActivity {
                 call.enqueue(new Callback<String>() {
 
                     @Override
-                    public void onResponse(Call<String> response, Response<String> responseBody) {
+                    public void onResponse(Call<String> call, Response<String> response) {
 
-                        switch (responseBody.code()) {
+                        switch (response.code()) {
 
                             // Only HTTP 200 sets the sent flag. Other codes and failures leave it
                             // false, so the next call posts the install details again.
@@ -184,9 +184,9 @@ public class BaseActivity extends AppCompatActivity {
                 call.enqueue(new Callback<String>() {
 
                     @Override
-                    public void onResponse(Call<String> response, Response<String> responseBody) {
+                    public void onResponse(Call<String> call, Response<String> response) {
 
-                        CustomLog.error("Response", "" + responseBody);
+                        CustomLog.error("Response", "" + response);
 
                     }
 

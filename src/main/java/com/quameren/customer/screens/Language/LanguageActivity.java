@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class LanguageActivity extends BaseActivity {
 
     @Inject
-    LanguagePresenter loginPresenter;
+    LanguagePresenter presenter;
 
     @Inject
     LanguageView view;
@@ -36,17 +36,17 @@ public class LanguageActivity extends BaseActivity {
         // moving on.
         isFromAccount = getIntent().getBooleanExtra("isFromAccount", false);
         // Injection must run before setContentView and the presenter call, since view and
-        // loginPresenter stay null until inject.
+        // presenter stay null until inject.
         DaggerLanguageComponent.builder().appComponent(BaseApplication.getNetComponent()).languageModule(new LanguageModule(this)).build().inject(this);
 
         setContentView(view.getView());
 
-        loginPresenter.onCreate();
+        presenter.onCreate();
     }
 
     @Override
     protected void onDestroy() {
-        loginPresenter.onDestroy();
+        presenter.onDestroy();
         super.onDestroy();
     }
 

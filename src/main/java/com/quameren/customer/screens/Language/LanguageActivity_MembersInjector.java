@@ -11,24 +11,24 @@ import javax.inject.Provider;
 public final class LanguageActivity_MembersInjector implements MembersInjector<LanguageActivity> {
   private final Provider<LanguageView> viewProvider;
 
-  private final Provider<LanguagePresenter> loginPresenterProvider;
+  private final Provider<LanguagePresenter> presenterProvider;
 
   private final Provider<AppPref> appPrefProvider;
 
   public LanguageActivity_MembersInjector(
       Provider<LanguageView> viewProvider,
-      Provider<LanguagePresenter> loginPresenterProvider,
+      Provider<LanguagePresenter> presenterProvider,
       Provider<AppPref> appPrefProvider) {
     this.viewProvider = viewProvider;
-    this.loginPresenterProvider = loginPresenterProvider;
+    this.presenterProvider = presenterProvider;
     this.appPrefProvider = appPrefProvider;
   }
 
   public static MembersInjector<LanguageActivity> create(
       Provider<LanguageView> viewProvider,
-      Provider<LanguagePresenter> loginPresenterProvider,
+      Provider<LanguagePresenter> presenterProvider,
       Provider<AppPref> appPrefProvider) {
-    return new LanguageActivity_MembersInjector(viewProvider, loginPresenterProvider, appPrefProvider);
+    return new LanguageActivity_MembersInjector(viewProvider, presenterProvider, appPrefProvider);
   }
 
   @Override
@@ -39,19 +39,19 @@ public final class LanguageActivity_MembersInjector implements MembersInjector<L
     }
     // Each provider's get() is called once per injection, in the order view, presenter, pref.
     instance.view = viewProvider.get();
-    instance.loginPresenter = loginPresenterProvider.get();
+    instance.presenter = presenterProvider.get();
     instance.appPref = appPrefProvider.get();
   }
 
   /**
-   * Single-field helpers exist for view and loginPresenter only. appPref is set only by
+   * Single-field helpers exist for view and presenter only. appPref is set only by
    * injectMembers.
    */
   public static void injectView(LanguageActivity instance, Provider<LanguageView> viewProvider) {
     instance.view = viewProvider.get();
   }
 
-  public static void injectLoginPresenter(LanguageActivity instance, Provider<LanguagePresenter> loginPresenterProvider) {
-    instance.loginPresenter = loginPresenterProvider.get();
+  public static void injectPresenter(LanguageActivity instance, Provider<LanguagePresenter> presenterProvider) {
+    instance.presenter = presenterProvider.get();
   }
 }

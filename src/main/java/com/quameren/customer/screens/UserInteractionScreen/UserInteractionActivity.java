@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 public class UserInteractionActivity extends BaseActivity {
     @Inject
-    UserInteractionPresenter splashPresenter;
+    UserInteractionPresenter presenter;
 
     @Inject
     public AppPref appPref;
@@ -29,19 +29,19 @@ public class UserInteractionActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Injection must come first. view and splashPresenter stay null until inject() runs, and
+        // Injection must come first. view and presenter stay null until inject() runs, and
         // the next two lines use both.
         DaggerUserInteractionComponent.builder().appComponent(BaseApplication.getNetComponent()).userInteractionModule(new UserInteractionModule(this)).build().inject(this);
         // The layout comes from the injected view object rather than a resource id.
         setContentView(view.getView());
-        splashPresenter.onCreate();
+        presenter.onCreate();
 
 
     }
 
     @Override
     protected void onDestroy() {
-        splashPresenter.onDestroy();
+        presenter.onDestroy();
         super.onDestroy();
     }
 

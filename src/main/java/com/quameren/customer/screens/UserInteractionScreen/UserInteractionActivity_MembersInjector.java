@@ -11,18 +11,18 @@ import javax.inject.Provider;
 public final class UserInteractionActivity_MembersInjector implements MembersInjector<UserInteractionActivity> {
   private final Provider<UserInteractionView> viewProvider;
 
-  private final Provider<UserInteractionPresenter> splashPresenterProvider;
+  private final Provider<UserInteractionPresenter> presenterProvider;
 
   private final Provider<AppPref> appPrefProvider;
 
-  public UserInteractionActivity_MembersInjector(Provider<UserInteractionView> viewProvider, Provider<UserInteractionPresenter> splashPresenterProvider, Provider<AppPref> appPrefProvider) {  
+  public UserInteractionActivity_MembersInjector(Provider<UserInteractionView> viewProvider, Provider<UserInteractionPresenter> presenterProvider, Provider<AppPref> appPrefProvider) {  
     this.viewProvider = viewProvider;
-    this.splashPresenterProvider = splashPresenterProvider;
+    this.presenterProvider = presenterProvider;
     this.appPrefProvider = appPrefProvider;
   }
 
-  public static MembersInjector<UserInteractionActivity> create(Provider<UserInteractionView> viewProvider, Provider<UserInteractionPresenter> splashPresenterProvider, Provider<AppPref> appPrefProvider) {  
-      return new UserInteractionActivity_MembersInjector(viewProvider, splashPresenterProvider, appPrefProvider);
+  public static MembersInjector<UserInteractionActivity> create(Provider<UserInteractionView> viewProvider, Provider<UserInteractionPresenter> presenterProvider, Provider<AppPref> appPrefProvider) {  
+      return new UserInteractionActivity_MembersInjector(viewProvider, presenterProvider, appPrefProvider);
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class UserInteractionActivity_MembersInjector implements MembersInj
     }
     // Fields are set in this order. If a provider throws, the fields after it stay unset.
     instance.view = viewProvider.get();
-    instance.splashPresenter = splashPresenterProvider.get();
+    instance.presenter = presenterProvider.get();
     instance.appPref = appPrefProvider.get();
   }
 
@@ -44,7 +44,7 @@ public final class UserInteractionActivity_MembersInjector implements MembersInj
     instance.view = viewProvider.get();
   }
 
-  public static void injectSplashPresenter(UserInteractionActivity instance, Provider<UserInteractionPresenter> splashPresenterProvider) {  
-    instance.splashPresenter = splashPresenterProvider.get();
+  public static void injectPresenter(UserInteractionActivity instance, Provider<UserInteractionPresenter> presenterProvider) {  
+    instance.presenter = presenterProvider.get();
   }
 }

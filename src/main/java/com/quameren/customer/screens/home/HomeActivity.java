@@ -324,8 +324,8 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
                 if (isSalonBooking) {
                     presenter.notifyBookingAcceptedAppointment();
                 }
-                boolean isFavouriteChanged = data.getBooleanExtra("isFavourite", false);
-                if (!isFavouriteChanged) {
+                boolean isFavourite = data.getBooleanExtra("isFavourite", false);
+                if (!isFavourite) {
                     presenter.callFavourite();
                 }
             }

@@ -145,24 +145,24 @@ public class ChangeMapLocationActivity extends BaseActivity implements
         }
     }
 
-    public void navigateToHomeService(HomeServiceAvailability model, double alt, double lat) {
+    public void navigateToHomeService(HomeServiceAvailability model, double latitude, double longitude) {
         Intent intent = new Intent(this, HomeServiceActivity.class);
         intent.putExtra("homeServiceModel", model);
-        intent.putExtra("lat", alt);
-        intent.putExtra("loy", lat);
+        intent.putExtra("lat", latitude);
+        intent.putExtra("loy", longitude);
         startActivity(intent);
         // Finishing here means going back from the booking screen skips this map.
         finish();
     }
 
-    public void navigateToHomeServicebook(double alt, double lat) {
+    public void navigateToHomeServicebook(double latitude, double longitude) {
         Intent intent = new Intent(this, HomeServiceBookActivity.class);
         // Passes on the salonId this activity was started with. It is null if that extra was
         // absent.
         intent.putExtra("salonId", getIntent().getStringExtra("salonId"));
         intent.putExtra("DATA", bookedModel);
-        intent.putExtra("lat", alt);
-        intent.putExtra("loy", lat);
+        intent.putExtra("lat", latitude);
+        intent.putExtra("loy", longitude);
         startActivity(intent);
         finish();
     }

@@ -133,11 +133,11 @@ public class HomeScreenPresenter {
         UpdateChecker update = new UpdateChecker(model.getContext());
         // Runs asynchronously. When a published store version is reported, the dialog's button
         // opens the store and closes this activity.
-        update.start(model.getContext().getPackageName(), (playStoreVersion, playStoreDate, isPublish) -> {
+        update.start(model.getContext().getPackageName(), (playStoreVersion, downloadUrl, isUpdateAvailable) -> {
             CustomLog.info("playStoreVersion", playStoreVersion);
-            CustomLog.info("playStoreDate", playStoreDate);
-            CustomLog.info("isPublish", isPublish + "");
-            if (isPublish) {
+            CustomLog.info("playStoreDate", downloadUrl);
+            CustomLog.info("isPublish", isUpdateAvailable + "");
+            if (isUpdateAvailable) {
                 PopUtils.showDialogForUpdateApplication(model.getContext(), playStoreVersion, view -> {
                     StaticUtils.rateApp(model.getContext());
                     model.getContext().finish();

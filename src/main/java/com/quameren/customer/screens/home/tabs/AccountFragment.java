@@ -418,8 +418,8 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
         if (StaticUtils.isConnectingToInternet(getActivity())) {
             showProgressDialog();
             ApiInterface apiInterface = RetrofitProvider.createService(ApiInterface.class);
-            Call<ResponseBody> resendOtpCall = apiInterface.customerDetails(PrefsUtils.getToken());
-            resendOtpCall.enqueue(new Callback<ResponseBody>() {
+            Call<ResponseBody> customerDetailsCall = apiInterface.customerDetails(PrefsUtils.getToken());
+            customerDetailsCall.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     // Retrofit delivers this on the main thread, so the parse can touch views
@@ -484,16 +484,16 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
     private void loadCustomerDetails(JSONObject jsonResp) {
         Gson gson = new Gson();
         // Exceptions from this mapping propagate to the catch in parseCustomerDetailsResponse.
-        CustomerModel otpResp = gson.fromJson(jsonResp.toString(), CustomerModel.class);
+        CustomerModel customerModel = gson.fromJson(jsonResp.toString(), CustomerModel.class);
         profileModel = new ProfileModel();
-        profileModel.setFirstName(otpResp.getCustomer().getFirstName());
-        profileModel.setLastName(otpResp.getCustomer().getLastName());
-        profileModel.setMobileNo(otpResp.getCustomer().getContactNumber());
-        profileModel.setGender(otpResp.getCustomer().getCustomer_gender_type());
-        profileModel.setId(otpResp.getCustomer().getId());
+        profileModel.setFirstName(customerModel.getCustomer().getFirstName());
+        profileModel.setLastName(customerModel.getCustomer().getLastName());
+        profileModel.setMobileNo(customerModel.getCustomer().getContactNumber());
+        profileModel.setGender(customerModel.getCustomer().getCustomer_gender_type());
+        profileModel.setId(customerModel.getCustomer().getId());
         // Only the first profile image's filename is used. With none, the image stays unset.
-        if(otpResp.getCustomer().getProfileImage() != null && otpResp.getCustomer().getProfileImage().size() > 0){
-            profileModel.setImage(otpResp.getCustomer().getProfileImage().get(0).getFilename());
+        if(customerModel.getCustomer().getProfileImage() != null && customerModel.getCustomer().getProfileImage().size() > 0){
+            profileModel.setImage(customerModel.getCustomer().getProfileImage().get(0).getFilename());
         }
         setupProfileData();
     }

@@ -138,9 +138,9 @@ public class LoginPresenter {
                 public void onFailure(Call<ResponseBody> call, Throwable t)
                 {
                     if (call.isCanceled()) return;
-                    String response = t.getMessage();
+                    String message = t.getMessage();
                     t.printStackTrace();
-                    Log.i(TAG, "onFailure: "+response);
+                    Log.i(TAG, "onFailure: "+message);
                     Toast.makeText(model.getContext(),"Something Went Wrong!",Toast.LENGTH_SHORT).show();
                     ACRA.getErrorReporter().handleException(new Exception(TAG+": "+call.request().url()+" : onFailure"));
                     view.hideProgressDialog();

@@ -85,8 +85,8 @@ public class RecentBookingPresenter {
         // Tapping a row opens the booking screen with that operator's id.
         salonDetailsAdapter = new RecentBookingAdapter(model.getContext(), detailsModelArrayList, new TrendingDetailsListener() {
             @Override
-            public void onSaloonDetailsClick(Operator singleTonSalonDataModel) {
-                model.navigateToSaloonBook(singleTonSalonDataModel.getId());
+            public void onSaloonDetailsClick(Operator operator) {
+                model.navigateToSaloonBook(operator.getId());
             }
         });
 
@@ -188,9 +188,9 @@ public class RecentBookingPresenter {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    String list = t.getMessage();
+                    String message = t.getMessage();
                     t.printStackTrace();
-                    Log.i("Constraints", "onFailure: " + list);
+                    Log.i("Constraints", "onFailure: " + message);
                     Toast.makeText(model.getContext(), "Something Went Wrong!", Toast.LENGTH_SHORT).show();
                     ACRA.getErrorReporter().handleException(new Exception("Constraints: " + call.request().url() + " : onFailure"));
                     view.hideProgressDialog();
