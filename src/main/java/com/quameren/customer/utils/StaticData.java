@@ -204,19 +204,19 @@ public class StaticData {
      * order and length.
      */
     public static ArrayList<Integer> getHomeScreenTaBDrawable() {
-        ArrayList<Integer> languages = new ArrayList<>();
-        languages.add(R.drawable.tab_booking);
-        languages.add(R.drawable.tab_favourite);
-        languages.add(R.drawable.tab_account);
-        return languages;
+        ArrayList<Integer> tabIcons = new ArrayList<>();
+        tabIcons.add(R.drawable.tab_booking);
+        tabIcons.add(R.drawable.tab_favourite);
+        tabIcons.add(R.drawable.tab_account);
+        return tabIcons;
     }
 
     public static ArrayList<String> getHomeScreenTabString(Context context) {
-        ArrayList<String> languages = new ArrayList<>();
-        languages.add(context.getResources().getString(R.string.booking));
-        languages.add(context.getResources().getString(R.string.favourite));
-        languages.add(context.getResources().getString(R.string.account));
-        return languages;
+        ArrayList<String> tabTitles = new ArrayList<>();
+        tabTitles.add(context.getResources().getString(R.string.booking));
+        tabTitles.add(context.getResources().getString(R.string.favourite));
+        tabTitles.add(context.getResources().getString(R.string.account));
+        return tabTitles;
     }
 
     /**
@@ -297,11 +297,11 @@ public class StaticData {
      * the resources before use as a tint.
      */
     public static ArrayList<Integer> getColorTintList(Context context) {
-        ArrayList<Integer> stringArrayList = new ArrayList<>();
-        stringArrayList.add(R.color.green);
-        stringArrayList.add(R.color.red);
-        stringArrayList.add(R.color.butoncolor);
-        return stringArrayList;
+        ArrayList<Integer> colorIds = new ArrayList<>();
+        colorIds.add(R.color.green);
+        colorIds.add(R.color.red);
+        colorIds.add(R.color.butoncolor);
+        return colorIds;
     }
 
     public static ArrayList<String> getAppointMentList() {

@@ -197,7 +197,7 @@ public class SaloonBookActivity extends BaseActivity {
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     // Parsing runs before hideProgressDialog, so the progress dialog stays up
                     // while the result toast is shown.
-                    parseResendOtpApi(response, salonId);
+                    parseRatingResponse(response, salonId);
                     ACRA.getErrorReporter().handleException(new Exception(TAG + ": "
                             + call.request().url() + " : onResponse"));
                     view.hideProgressDialog();
@@ -220,7 +220,7 @@ public class SaloonBookActivity extends BaseActivity {
         }
     }
 
-    private void parseResendOtpApi(Response<ResponseBody> response, String salonId) {
+    private void parseRatingResponse(Response<ResponseBody> response, String salonId) {
         int code = response.code();
         String str;
         String message;

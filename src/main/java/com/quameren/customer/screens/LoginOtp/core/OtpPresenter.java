@@ -127,17 +127,17 @@ public class OtpPresenter {
             // already carry it.
             map.put("contact_number", "+91" + model.getMobileNoumber());
 
-            ApiInterface ai = RetrofitProvider.createService(ApiInterface.class);
+            ApiInterface apiInterface = RetrofitProvider.createService(ApiInterface.class);
 
             JSONObject jsonObject = new JSONObject(map);
             Log.i(TAG, "callLoginApi: " + jsonObject.toString());
 
             // On Android, Retrofit delivers enqueue callbacks on the main thread, which is why
             // views and toasts are used directly.
-            ai.customerOtpResend(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).enqueue(new Callback<ResponseBody>() {
+            apiInterface.customerOtpResend(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> re) {
-                    parseResendOtpApi(re);
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    parseResendOtpApi(response);
                     // Every response, successful or not, is also reported to ACRA as a handled
                     // exception.
                     ACRA.getErrorReporter().handleException(new Exception(TAG + ": " + call.request().url() + " : onResponse"));
@@ -161,12 +161,12 @@ public class OtpPresenter {
         }
     }
 
-    private void parseResendOtpApi(Response<ResponseBody> re) {
+    private void parseResendOtpApi(Response<ResponseBody> response) {
         Log.i(TAG, "parseResendOtpApi: ");
         String responseStr;
-        int responseCode = re.code();
+        int responseCode = response.code();
         try {
-            responseStr = re.isSuccessful() ? re.body().string() : re.errorBody().string();
+            responseStr = response.isSuccessful() ? response.body().string() : response.errorBody().string();
             Log.i(TAG, "parseResendOtpApi: responseCode: " + responseCode);
             Log.i(TAG, "parseResendOtpApi: responseStr: " + responseStr);
             JSONObject jsonObject = new JSONObject(responseStr);
@@ -212,15 +212,15 @@ public class OtpPresenter {
             // verify.
             map.put("otp", view.otp_view.getOTP());
 
-            ApiInterface ai = RetrofitProvider.createService(ApiInterface.class);
+            ApiInterface apiInterface = RetrofitProvider.createService(ApiInterface.class);
 
             JSONObject jsonObject = new JSONObject(map);
             Log.i(TAG, "callVerifyOtpApi: ");
 
-            ai.customerOtpVerify(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).enqueue(new Callback<ResponseBody>() {
+            apiInterface.customerOtpVerify(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())).enqueue(new Callback<ResponseBody>() {
                 @Override
-                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> re) {
-                    parseVerifyOtpApi(re);
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                    parseVerifyOtpApi(response);
                     ACRA.getErrorReporter().handleException(new Exception(TAG + ": " + call.request().url() + " : onResponse"));
                     view.hideProgressDialog();
                 }
@@ -256,9 +256,9 @@ public class OtpPresenter {
         verifyOtp();
     }
 
-    private void parseVerifyOtpApi(Response<ResponseBody> re) {
+    private void parseVerifyOtpApi(Response<ResponseBody> response) {
         Log.i(TAG, "parseVerifyOtpApi: ");
-        int responseCode = re.code();
+        int responseCode = response.code();
         String responseStr;
 
         try {
@@ -266,18 +266,18 @@ public class OtpPresenter {
             // A 200 body comes from body(), while error codes are read from errorBody(), as
             // Retrofit keeps them separate.
             if (responseCode == 200) {
-                responseStr = re.body().string();
+                responseStr = response.body().string();
                 JSONObject jsonObject = new JSONObject(responseStr);
                 otpVerifiedSuccessfully(jsonObject.getString("message"), jsonObject.getJSONObject("customer"), jsonObject.getString("token"));
             } else if (responseCode == 400) {
-                responseStr = re.errorBody().string();
+                responseStr = response.errorBody().string();
                 String message = new JSONObject(responseStr).getString("message");
                 Toast.makeText(model.getContext(), message, Toast.LENGTH_SHORT).show();
                 view.showOtpError();
                 view.resetOtp();
             } else {
 
-                String eror = new JSONObject(re.errorBody().string()).optString("message");
+                String eror = new JSONObject(response.errorBody().string()).optString("message");
 
                 if (eror.length() == 0) eror = "Something Went Wrong!";
 

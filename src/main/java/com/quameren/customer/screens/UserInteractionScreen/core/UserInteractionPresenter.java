@@ -33,10 +33,9 @@ public class UserInteractionPresenter {
      * ---------------------------------------------------------------------------------*/
     private Disposable respondToViewClick() {
         return view.onViewClick()
-                .subscribe(view -> {
-                    // Here view is the clicked view id, which hides the field of the same name.
+                .subscribe(viewId -> {
                     // Ids other than the two buttons are ignored.
-                    switch (view) {
+                    switch (viewId) {
                         case R.id.btn_Login -> model.navigateToLoginScreen();
                         case R.id.btn_singup -> model.navigateToSignUpScreen();
                     }

@@ -114,13 +114,13 @@ public class AppListingScreenPresenter {
             // Flag 0 asks for basic package info only.
             final List<PackageInfo> packInfos = model.getContext().getPackageManager().getInstalledPackages(0);
             for (int i = 0; i < packInfos.size(); i++) {
-                PackageInfo prs = packInfos.get(i);
-                if (!isSystemPackage(prs)) {
-                    String appName = prs.applicationInfo.loadLabel(model.getContext()
+                PackageInfo packageInfo = packInfos.get(i);
+                if (!isSystemPackage(packageInfo)) {
+                    String appName = packageInfo.applicationInfo.loadLabel(model.getContext()
                             .getPackageManager()).toString();
-                    Drawable appIcon = prs.applicationInfo.loadIcon(model.getContext()
+                    Drawable appIcon = packageInfo.applicationInfo.loadIcon(model.getContext()
                             .getPackageManager());
-                    appDetailList.add(new AppDetails(appName, appIcon, prs.packageName));
+                    appDetailList.add(new AppDetails(appName, appIcon, packageInfo.packageName));
                     emitter.onNext(new ArrayList<>(appDetailList));
                 }
             }
@@ -132,8 +132,8 @@ public class AppListingScreenPresenter {
      * True when FLAG_SYSTEM is set; e.g. flags 0x81 & 0x1 gives 1, so the package is treated as a
      * system package. Updated system apps keep this flag and are excluded too.
      */
-    private boolean isSystemPackage(PackageInfo prs) {
-        return ((prs.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
+    private boolean isSystemPackage(PackageInfo packageInfo) {
+        return ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
     }
 
     /**

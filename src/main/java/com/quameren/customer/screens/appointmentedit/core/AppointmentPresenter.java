@@ -290,9 +290,9 @@ public class AppointmentPresenter {
         if (StaticUtils.isConnectingToInternet(model.getContext())) {
             view.showProgressDialog();
 
-            ApiInterface ai = RetrofitProvider.createService(ApiInterface.class);
+            ApiInterface apiInterface = RetrofitProvider.createService(ApiInterface.class);
 
-            ai.cancelBooking(appointmentId,PrefsUtils.getToken()).enqueue(new Callback<ResponseBody>() {
+            apiInterface.cancelBooking(appointmentId,PrefsUtils.getToken()).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     parseCancelAppointmentApi(response);
@@ -350,12 +350,12 @@ public class AppointmentPresenter {
             Log.i(TAG, "callUpdateAppointmentApi: "+jsonBody.toString());
             view.showProgressDialog();
 
-            ApiInterface ai = RetrofitProvider.createService(ApiInterface.class);
+            ApiInterface apiInterface = RetrofitProvider.createService(ApiInterface.class);
             // The body is sent as application/json, built from the same string that is logged.
             RequestBody body = RequestBody.create(MediaType.parse("application/json"),jsonBody.toString());
             Log.i(TAG, "callUpdateAppointmentApi: "+jsonBody.toString());
 
-            ai.updateAppointment(body,PrefsUtils.getToken()).enqueue(new Callback<ResponseBody>() {
+            apiInterface.updateAppointment(body,PrefsUtils.getToken()).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     parseUpdateAppointmentApi(response);
@@ -491,11 +491,11 @@ public class AppointmentPresenter {
         if (StaticUtils.isConnectingToInternet(model.getContext())) {
             view.showProgressDialog();
 
-            ApiInterface ai = RetrofitProvider.createService(ApiInterface.class);
+            ApiInterface apiInterface = RetrofitProvider.createService(ApiInterface.class);
 
             // The salon id comes from the intent. The service categories returned for it fill the
             // service list.
-            ai.salonDetails(appointmentSalonId, PrefsUtils.getToken()).enqueue(new Callback<ResponseBody>() {
+            apiInterface.salonDetails(appointmentSalonId, PrefsUtils.getToken()).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     parseSalonDetailResponse(response);

@@ -379,7 +379,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
                 Log.i(TAG, "parseTrendingSalonApi: responseStr: " + responseStr);
                 SalonDataModel operators = new Gson().fromJson(responseStr, SalonDataModel.class);
                 Log.i(TAG, "parseTrendingSalonApi: operators.salonModels.size: " + operators.getOperators().size());
-                otpVerifiedSuccessfully(operators);
+                showTrendingSalons(operators);
             } else {
                 String responseStr = response.errorBody().string();
                 JSONObject jsonObject = new JSONObject(responseStr);
@@ -405,7 +405,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
         }
     }
 
-    private void otpVerifiedSuccessfully(SalonDataModel operators) {
+    private void showTrendingSalons(SalonDataModel operators) {
         trendingbookinglist.clear();
         trendingbookinglist.addAll(operators.getOperators());
         trendingSalonAdapter.notifyDataSetChanged();

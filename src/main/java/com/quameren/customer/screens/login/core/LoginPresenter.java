@@ -116,10 +116,10 @@ public class LoginPresenter {
             // The trimmed field text is sent after the fixed prefix.
             hashMap.put("contact_number","+91"+view.et_mobileno.getText().toString().trim());
 
-            ApiInterface ai = RetrofitProvider.createService(ApiInterface.class);
+            ApiInterface apiInterface = RetrofitProvider.createService(ApiInterface.class);
             JSONObject jsonObject = new JSONObject(hashMap);
             Log.i(TAG, "callLoginApi: "+jsonObject.toString());
-            Call<ResponseBody> call = ai.customerLogin(
+            Call<ResponseBody> call = apiInterface.customerLogin(
                     RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
             // enqueue runs asynchronously. The dialog stays up until one of the two callbacks
             // hides it.

@@ -95,14 +95,14 @@ public class SearchPresenter {
      * Without connectivity no request is made and the dialog is never shown. The query is sent
      * exactly as typed, even when empty.
      */
-    private void callSearchApi(String toString) {
+    private void callSearchApi(String query) {
         if (StaticUtils.isConnectingToInternet(model.getContext())) {
             view.showProgressDialog();
             HashMap<String, String> params = new HashMap<>();
             // The location comes from stored preferences, not from a fresh fix.
             params.put("latitude", String.valueOf(PrefsUtils.getLocationLatitude()));
             params.put("longitude", String.valueOf(PrefsUtils.getLocationLongitude()));
-            params.put("query", toString);
+            params.put("query", query);
 
             ApiInterface api = RetrofitProvider.createService(ApiInterface.class);
             api.searchSalon(params, PrefsUtils.getToken()).enqueue(new Callback<ResponseBody>() {
@@ -209,8 +209,8 @@ public class SearchPresenter {
     /**
      * true shows the popular list and hides the results; false does the reverse.
      */
-    public void setupSearchLayout(boolean b) {
-        if (b) {
+    public void setupSearchLayout(boolean showPopular) {
+        if (showPopular) {
             view.populerSearchLayout.setVisibility(View.VISIBLE);
             view.searchedLayout.setVisibility(View.GONE);
         } else {
