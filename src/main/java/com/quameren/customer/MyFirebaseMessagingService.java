@@ -93,10 +93,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             final RequestBody requestBody = RequestBody.create(MediaType.get("application/json"), jsonObject.toString());
-            Call<ResponseBody> updateNotification = apiInterface.customerUpdateProfile(requestBody, PrefsUtils.getToken());
+            Call<ResponseBody> tokenUploadCall = apiInterface.customerUpdateProfile(requestBody, PrefsUtils.getToken());
 
             try {
-                Response<ResponseBody> responseBodyResponse = updateNotification.execute();
+                Response<ResponseBody> responseBodyResponse = tokenUploadCall.execute();
                 int statusCode = responseBodyResponse.code();
                 switch (statusCode) {
                     case 200:

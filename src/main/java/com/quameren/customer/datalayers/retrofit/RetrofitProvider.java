@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitProvider {
     private static OkHttpClient okHttpClient;
-    private static Retrofit analysisRetrofit;
+    private static Retrofit appRetrofit;
     public static Context context;
 
 
@@ -62,16 +62,16 @@ public class RetrofitProvider {
     }
 
     private static Retrofit getAppRetrofit() {
-        if (analysisRetrofit != null) {
-            return analysisRetrofit;
+        if (appRetrofit != null) {
+            return appRetrofit;
         }
-        analysisRetrofit = new Retrofit.Builder()
+        appRetrofit = new Retrofit.Builder()
                 .baseUrl(BuildConfig.BASE_URL)
                 .client(getHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        return analysisRetrofit;
+        return appRetrofit;
     }
 
     // Initialize the Api Service Interface with RetroFit

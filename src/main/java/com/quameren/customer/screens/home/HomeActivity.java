@@ -232,7 +232,7 @@ public class HomeActivity extends BaseActivity implements EasyPermissions.Permis
         navigateToDifferentScreen(intent, false, R.anim.enter_from_right, R.anim.exit_to_left);
     }
 
-    public void navigateToOffer() {
+    public void navigateToHomeServiceSalons() {
 
         Intent intent = new Intent(HomeActivity.this, HomeServiceSaloonListActivity.class);
         navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);

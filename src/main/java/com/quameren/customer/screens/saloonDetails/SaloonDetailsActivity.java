@@ -56,16 +56,16 @@ public class SaloonDetailsActivity extends BaseActivity {
     }
 
     public void navigateToFilter() {
-        Intent intentFilter = new Intent(this, FilterActivity.class);
-        navigateToDifferentScreen(intentFilter, false, R.anim.enter_from_right, R.anim.exit_to_left);
+        Intent intent = new Intent(this, FilterActivity.class);
+        navigateToDifferentScreen(intent, false, R.anim.enter_from_right, R.anim.exit_to_left);
     }
 
     public void navigateToSaloonBook(String salonId) {
-        Intent intentFilter = new Intent(this, SaloonBookActivity.class);
-        intentFilter.putExtra("salonId", salonId);
+        Intent intent = new Intent(this, SaloonBookActivity.class);
+        intent.putExtra("salonId", salonId);
         // 3002 is the request code that onActivityResult matches. The same number is sent back as
         // the result code in navigateToback.
-        navigateToDifferentScreenForResult(intentFilter, false, R.anim.enter_from_right, R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);
+        navigateToDifferentScreenForResult(intent, false, R.anim.enter_from_right, R.anim.exit_to_left, StaticData.SALON_BOOK_CODE);
     }
 
     /**

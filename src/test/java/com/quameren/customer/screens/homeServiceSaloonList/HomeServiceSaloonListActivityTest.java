@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 public class HomeServiceSaloonListActivityTest {
 
     /**
-     * The intent of HomeActivity.navigateToOffer, which the tile and the banner both call. At the
+     * The intent of HomeActivity.navigateToHomeServiceSalons, which the tile and the banner both call. At the
      * stored location only Shear Elegance's and Glow and Groom's home-service areas reach.
      */
     @Test

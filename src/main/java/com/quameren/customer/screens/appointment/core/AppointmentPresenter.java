@@ -359,7 +359,7 @@ public class AppointmentPresenter {
     /**
      * The parameter holds a view id. Any id other than morning or evening selects afternoon.
      */
-    private void setupSelction(int morningText) {
+    private void setupSelction(int slotViewId) {
 
         // All three slots are reset first, so exactly one is highlighted after this method.
         this.view.morningText.setBackground(this.model.getContext().getResources().getDrawable(R.drawable.filter_bg));
@@ -368,14 +368,14 @@ public class AppointmentPresenter {
         this.view.morningText.setTextColor(this.model.getContext().getResources().getColor(R.color.textcolor));
         this.view.eveningText.setTextColor(this.model.getContext().getResources().getColor(R.color.textcolor));
         this.view.afternoonText.setTextColor(this.model.getContext().getResources().getColor(R.color.textcolor));
-        if(morningText==this.view.morningText.getId())
+        if(slotViewId==this.view.morningText.getId())
         {
             this.view.morningText.setBackground(this.model.getContext().getResources().getDrawable(R.drawable.filter_bg_second));
             this.view.morningText.setTextColor(this.model.getContext().getResources().getColor(R.color.white));
             selectionTime=this.view.morningText.getText().toString();
 
         }
-        else if(morningText==this.view.eveningText.getId())
+        else if(slotViewId==this.view.eveningText.getId())
         {
             this.view.eveningText.setBackground(this.model.getContext().getResources().getDrawable(R.drawable.filter_bg_second));
             this.view.eveningText.setTextColor(this.model.getContext().getResources().getColor(R.color.white));

@@ -207,7 +207,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
         sliderAdapter = new SliderAdapter(getActivity(), sliderList, new OnSliderClick() {
             @Override
             public void onItemClick(int postion) {
-                ((HomeActivity) getActivity()).navigateToOffer();
+                ((HomeActivity) getActivity()).navigateToHomeServiceSalons();
             }
         });
 
@@ -284,7 +284,7 @@ public class BookingFragment extends Fragment implements View.OnClickListener {
                 break;
             }
             case R.id.homeService: {
-                ((HomeActivity) getActivity()).navigateToOffer();
+                ((HomeActivity) getActivity()).navigateToHomeServiceSalons();
                 break;
             }
             case R.id.newdetails: {

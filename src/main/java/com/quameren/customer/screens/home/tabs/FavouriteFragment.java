@@ -147,8 +147,8 @@ public class FavouriteFragment extends Fragment {
                     break;
                 default:
                     String errorStr = response.errorBody().string();
-                    JSONObject object1 = new JSONObject(errorStr);
-                    String message = object1.optString("message");
+                    JSONObject errorJson = new JSONObject(errorStr);
+                    String message = errorJson.optString("message");
                     // optString returns an empty string when message is absent, so the generic
                     // text is shown instead.
                     if (message.length() == 0) message = "Something Went Wrong!";

@@ -222,9 +222,9 @@ public class NewSalonPresenter {
 
                 Log.i("Constraints", "parseTrendingSalonApi: responseStr: " + responseStr);
                 Gson gson = new Gson();
-                SalonDataModel des = gson.fromJson(responseStr, SalonDataModel.class);
+                SalonDataModel salons = gson.fromJson(responseStr, SalonDataModel.class);
 
-                fillupList(des);
+                fillupList(salons);
 
             } else {
                 responseStr = response.errorBody().string();
@@ -247,9 +247,9 @@ public class NewSalonPresenter {
      * Replaces rather than appends, so a repeat call shows only the latest operators. An empty
      * operator list shows "0 Results found".
      */
-    private void fillupList(SalonDataModel just) {
+    private void fillupList(SalonDataModel salons) {
         detailsModelArrayList.clear();
-        detailsModelArrayList.addAll(just.getOperators());
+        detailsModelArrayList.addAll(salons.getOperators());
         view.resultfound.setText(detailsModelArrayList.size() +" Results found");
         salonDetailsAdapter.notifyDataSetChanged();
     }

@@ -26,8 +26,8 @@ public class SaloonBookModule {
     SaloonBookPresenter providePresenter( SaloonBookModel model, SaloonBookView view) {
         // Each presenter gets its own CompositeDisposable. The scope ensures only one presenter
         // per component.
-        CompositeDisposable dpb = new CompositeDisposable();
-        return new SaloonBookPresenter(model, view, dpb);
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
+        return new SaloonBookPresenter(model, view, compositeDisposable);
     }
 
 

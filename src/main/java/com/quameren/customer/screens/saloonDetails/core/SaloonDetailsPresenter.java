@@ -162,13 +162,13 @@ public class SaloonDetailsPresenter {
         // Offline, only a toast is shown and no progress dialog is opened.
         if (StaticUtils.isConnectingToInternet(model.getContext())) {
             view.showProgressDialog();
-            HashMap<String, String> qqMap = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             // Coordinates come from saved preferences and are sent as strings. The token is passed
             // as a separate argument.
-            qqMap.put("latitude", String.valueOf(PrefsUtils.getLocationLatitude()));
-            qqMap.put("longitude", String.valueOf(PrefsUtils.getLocationLongitude()));
+            params.put("latitude", String.valueOf(PrefsUtils.getLocationLatitude()));
+            params.put("longitude", String.valueOf(PrefsUtils.getLocationLongitude()));
 
-            RetrofitProvider.createService(ApiInterface.class).salonList(qqMap, PrefsUtils.getToken()).enqueue(new Callback<ResponseBody>() {
+            RetrofitProvider.createService(ApiInterface.class).salonList(params, PrefsUtils.getToken()).enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     // Parse errors are caught inside parseTrendingSalonApi, so hideProgressDialog
@@ -226,11 +226,11 @@ public class SaloonDetailsPresenter {
         }
     }
 
-    private void fillupList(SalonDataModel trendingSalonApi) {
+    private void fillupList(SalonDataModel salons) {
         // The list is replaced rather than appended to, so fetching again after a rating does not
         // duplicate salons.
         detailsModelArrayList.clear();
-        detailsModelArrayList.addAll(trendingSalonApi.getOperators());
+        detailsModelArrayList.addAll(salons.getOperators());
         view.resultfound.setText(detailsModelArrayList.size() + " Results found");
         salonDetailsAdapter.notifyDataSetChanged();
     }

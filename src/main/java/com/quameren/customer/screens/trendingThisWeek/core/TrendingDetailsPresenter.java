@@ -170,9 +170,9 @@ public class TrendingDetailsPresenter {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    String t_str = t.getMessage();
+                    String message = t.getMessage();
                     t.printStackTrace();
-                    Log.i("Constraints", "onFailure: " + t_str);
+                    Log.i("Constraints", "onFailure: " + message);
                     Toast.makeText(model.getContext(), "Something Went Wrong!", Toast.LENGTH_SHORT).show();
                     ACRA.getErrorReporter().handleException(new Exception("Constraints: " + call.request().url() + " : " + "onFailure"));
 
