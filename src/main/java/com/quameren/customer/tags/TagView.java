@@ -2,7 +2,6 @@ package com.quameren.customer.tags;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Canvas;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -135,11 +134,6 @@ public class TagView extends RelativeLayout {
         if (getMeasuredWidth() > 0) {
             mWidth = getMeasuredWidth();
         }
-    }
-
-    @Override
-    public void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
     }
 
     private ArrayList<TextView> textViews = new ArrayList<TextView>();

@@ -2,7 +2,6 @@ package com.quameren.customer.tags;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -135,13 +134,6 @@ public class TagViewWithDrawable extends RelativeLayout {
         }
     }
 
-    @Override
-    public void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        // Child views are rebuilt from mTags by drawTags, not on each draw, so selection state
-        // lives only in passValue.
-    }
-
 
     public static Drawable tintDrawable(Drawable drawable, int color) {
         // mutate() keeps the tint from changing other drawables loaded from the same resource.
@@ -248,12 +240,6 @@ public class TagViewWithDrawable extends RelativeLayout {
             });
 
 
-            float textWidth = tv.getPaint().measureText(tag);
-
-            // The width estimate starts from the text and the horizontal text padding, and is
-            // replaced by the measured width of the whole tag once the delete button is set up.
-            float tagWidth = textWidth + textPaddingLeft + textPaddingRight;
-
             TextView mImageView = inflatedLayout.findViewById(R.id.tv_tag_item_delete);//removing tag
 
 
@@ -286,7 +272,9 @@ public class TagViewWithDrawable extends RelativeLayout {
 
             inflatedLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            tagWidth = inflatedLayout.getMeasuredWidth();
+            // The wrap test uses the measured width of the whole tag: text, icon, paddings and,
+            // when shown, the delete button.
+            float tagWidth = inflatedLayout.getMeasuredWidth();
 
 
             LayoutParams rllp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
