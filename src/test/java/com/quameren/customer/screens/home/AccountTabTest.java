@@ -6,8 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.net.ConnectivityManager;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,7 @@ import com.quameren.customer.screens.UserInteractionScreen.UserInteractionActivi
 import com.quameren.customer.screens.aboutUs.AboutUsActivity;
 import com.quameren.customer.screens.contactUs.ContactUsActivity;
 import com.quameren.customer.screens.home.tabs.AccountFragment;
+import com.quameren.customer.screens.home.tabs.FavouriteFragment;
 import com.quameren.customer.screens.privacypolicy.PrivacyPolicyActivity;
 import com.quameren.customer.utils.PrefsUtils;
 
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Account tab of Home and what it opens: language, policies, about, contact, logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +106,26 @@ public class AccountTabTest {
         assertTrue(home.isFinishing());
         assertFalse(PrefsUtils.isLoggedIn());
         assertEquals("", PrefsUtils.getToken());
+    }
+
+    @Test
+    public void aLocationFixIsSavedAndShown() {
+        AccountFragment account = (AccountFragment) home.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        Location fix = new Location("fused");
+        fix.setLatitude(23.03);
+        fix.setLongitude(72.56);
+        account.onLocationChanged(fix);
+        assertEquals(23.03f, PrefsUtils.getLocationLatitude(), 0f);
+        assertEquals(PrefsUtils.getLocationName(), text(home, R.id.locationname));
+    }
+
+    @Test
+    public void offlineTheFailedLocationClientOnlyShowsAToast() {
+        shadowOf(home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        TestBackend.showTab(home, 1, FavouriteFragment.class);
+        TestBackend.showTab(home, 2, AccountFragment.class);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        home.findViewById(R.id.location_edit).performClick();
+        TestBackend.idleUntil(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

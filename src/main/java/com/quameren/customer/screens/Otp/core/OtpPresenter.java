@@ -6,16 +6,31 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.quameren.customer.R;
+import com.quameren.customer.datalayers.retrofit.ApiInterface;
+import com.quameren.customer.datalayers.retrofit.RetrofitProvider;
 import com.quameren.customer.screens.Language.rowdata.LanguageAdapter;
 import com.quameren.customer.screens.Language.rowdata.TextModel;
+import com.quameren.customer.utils.PrefsUtils;
 import com.quameren.customer.utils.StaticData;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class OtpPresenter {
     private OtpModel model;
@@ -72,13 +87,34 @@ public class OtpPresenter {
 
     private void verifyOpp() {
         String yourOtp = view.otp_view.getOTP();
-        if (yourOtp.equalsIgnoreCase("0000")){
-            stopTimer();
-            view.errormessage.setVisibility(View.GONE);
-            model.navigateToLocationScreen();
-        }else{
-            view.errormessage.setVisibility(View.VISIBLE);
-        }
+        Map<String, String> params = new HashMap<>();
+        params.put("contact_number", "+91" + model.getMobileNoumber());
+        params.put("otp", yourOtp);
+        // The server checks the code against the one it sent to the phone.
+        RetrofitProvider.createService(ApiInterface.class)
+                .customerOtpVerify(RequestBody.create(MediaType.parse("application/json"), new JSONObject(params).toString()))
+                .enqueue(new Callback<ResponseBody>() {
+                    @Override
+                    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.code() == 200){
+                            try {
+                                PrefsUtils.setToken(new JSONObject(response.body().string()).getString("token"));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            stopTimer();
+                            view.errormessage.setVisibility(View.GONE);
+                            model.navigateToLocationScreen();
+                        }else{
+                            view.errormessage.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+                        view.errormessage.setVisibility(View.VISIBLE);
+                    }
+                });
     }
 
     public void onDestroy() {

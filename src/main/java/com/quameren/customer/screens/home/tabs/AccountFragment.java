@@ -401,8 +401,9 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
     }
 
     public void hideProgressDialog() {
-        // Requires an earlier showProgressDialog, since progressBar is only created there.
-        progressBar.dismiss();
+        // progressBar is only created by showProgressDialog, which an offline start never calls.
+        if (progressBar != null)
+            progressBar.dismiss();
     }
 
     @Override
@@ -651,6 +652,7 @@ public class AccountFragment extends Fragment implements View.OnClickListener, E
         PrefsUtils.setLocationLatitude((float) location.getLatitude());
         PrefsUtils.setLocationLongitude((float) location.getLongitude());
         PrefsUtils.setLocationName(StaticData.getAddress(getActivity(), location.getLatitude(), location.getLongitude()));
+        locationname.setText(PrefsUtils.getLocationName());
         StaticData.toastShort(getActivity(), "Location updated");
         hideProgressDialog();
     }
